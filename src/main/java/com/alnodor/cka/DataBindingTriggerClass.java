@@ -1,0 +1,7 @@
+package com.alnodor.cka;
+
+/**
+ * Declares no members or behaviour.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,10 @@
+package com.alnodor.cka.activity
+
+import com.google.gson.reflect.TypeToken
+import com.alnodor.cka.bean.ChatGroupPhotoAlbumBean
+
+/**
+ * 群聊相册类型标记
+ *
+ */
+class ChatGroupPhotoAlbumTypeToken2: TypeToken<ChatGroupPhotoAlbumBean>()

@@ -1,0 +1,10 @@
+package com.alnodor.cka.activity
+
+/**
+ * Ignores model and position; every item maps to this one layout.
+ */
+class HomeSearchActivityInitViewLambda23AddType4(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(model: Any, position: Int): Int {
+        return layout
+    }
+}

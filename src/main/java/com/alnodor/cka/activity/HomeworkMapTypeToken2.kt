@@ -1,0 +1,8 @@
+package com.alnodor.cka.activity
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * 作业 Map 数据解析辅助类（第二个）
+ */
+class HomeworkMapTypeToken2 : TypeToken<Map<String?, Any?>?>()

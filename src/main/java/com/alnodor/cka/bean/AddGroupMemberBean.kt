@@ -1,0 +1,6 @@
+package com.alnodor.cka.bean
+
+data class AddGroupMemberBean(
+    val resId: Int,
+) {
+}

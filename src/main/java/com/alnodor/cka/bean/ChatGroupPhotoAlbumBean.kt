@@ -1,0 +1,17 @@
+package com.alnodor.cka.bean
+
+import kotlinx.serialization.Serializable
+
+/**
+ * @ClassName ChatGroupPhotoAlbumBean
+ * @Description: 群相册
+ */
+@Serializable
+data class ChatGroupPhotoAlbumBean(
+    var createTime: String = "",
+    var headImg: String = "",
+    var id: Long = 0,
+    var imgSize: Int = 0,
+    var title: String = "",
+    var isSelected: Boolean = false
+)

@@ -1,0 +1,33 @@
+package com.alnodor.cka.bean
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property has a default, so kotlinx.serialization accepts JSON missing any field; an absent
+ * auditStatus decodes to -1, unlike the other numbers' 0.
+ */
+@Serializable
+data class MyActivityOrderListBean(
+    var cancelTime: String = "",
+    var commissionValue: Int = 0,
+    var createTime: String = "",
+    var finalPrice: Int = 0,
+    var fromUserId: Int = 0,
+    var orderNo: String = "",
+    var orderType: Int = 0,
+    var originPrice: Int = 0,
+    var settleTime: String = "",
+    var shareUserId: Int = 0,
+    var status: Int = 0,
+    var auditStatus: Int = -1,
+    var auditRemake: String = "",
+    var successTime: String = "",
+    var thirdOrderNo: String = "",
+    var thumbImg: String = "",
+    var title: String = "",
+    var updateEstimateCommissionValue: Int = 0,
+    var updateGrade: Int = 0,
+    var updateLevel: Int = 0,
+    var userId: Int = 0,
+    var customParameters: List<MyOrderListCustomParametersBean> = ArrayList()
+)

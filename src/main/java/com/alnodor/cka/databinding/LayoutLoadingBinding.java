@@ -1,0 +1,56 @@
+package com.alnodor.cka.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+import com.alnodor.cka.R;
+
+/**
+ * This layout has no ID-bearing children, so only the root is held.
+ */
+public final class LayoutLoadingBinding implements ViewBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  private LayoutLoadingBinding(@NonNull NestedScrollView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_loading, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutLoadingBinding bind(@NonNull View rootView) {
+    // With no child lookups to fail, a null root is the only case rejected here.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a NestedScrollView.
+    return new LayoutLoadingBinding((NestedScrollView) rootView);
+  }
+}

@@ -1,0 +1,9 @@
+package com.alnodor.cka.fragment
+
+import com.drake.net.reflect.TypeToken
+import com.alnodor.cka.bean.SubsidyOrderListBean
+
+/**
+ * Subclassing keeps the list's element type, which erasure would otherwise drop at runtime.
+ */
+class SubsidyOrderListTypeToken : TypeToken<MutableList<SubsidyOrderListBean>>()
