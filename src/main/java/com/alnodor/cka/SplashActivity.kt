@@ -40,7 +40,7 @@ class SplashActivity : AppCompatActivity(), PolicyPop.OnPolicyPopListener {
         LogUtils.v("${javaClass.simpleName} onCreate")
         // 初始化协议弹窗
         policyPop = PolicyPop(this).apply {
-            setOnPolicyPopListener(this@SplashActivity)
+            onPolicyPopListener = this@SplashActivity
         }
 
         // 检查协议同意状态

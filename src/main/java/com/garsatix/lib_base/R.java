@@ -967,7 +967,7 @@ public final class R {
 
   public final static class layout {
 
-    public static int activity_main = 0x7f0b0069;
+    public static int activity_main = 0x7f0c0069;
 
     private layout() {
     }
@@ -975,9 +975,9 @@ public final class R {
 
   public final static class string {
 
-    public static int app_name = 0x7f11008c;
+    public static int app_name = 0x7f12008c;
 
-    public static int bubble_loading_title = 0x7f1100ed;
+    public static int bubble_loading_title = 0x7f1200ed;
 
     private string() {
     }
@@ -985,13 +985,13 @@ public final class R {
 
   public final static class style {
 
-    public static int DialogBottomAnim = 0x7f12013e;
+    public static int DialogBottomAnim = 0x7f13013e;
 
-    public static int DialogBottomStyle = 0x7f12013f;
+    public static int DialogBottomStyle = 0x7f13013f;
 
-    public static int DialogCenterAnim = 0x7f120140;
+    public static int DialogCenterAnim = 0x7f130140;
 
-    public static int Theme_GarsatixYXH = 0x7f1202ad;
+    public static int Theme_GarsatixYXH = 0x7f1302ad;
 
     private style() {
     }

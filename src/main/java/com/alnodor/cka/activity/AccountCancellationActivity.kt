@@ -18,7 +18,7 @@ class AccountCancellationActivity :
         }
     }
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, root: Bundle?) -> ActivityAccountCancellationBinding {
+    override val bindingInflater: (inflater: LayoutInflater, root: Bundle?) -> ActivityAccountCancellationBinding get() {
         // fullScreenWhiteNavFontBlack runs inside the lambda, so it runs each time the binding is
         // built, just before inflation.
         return { inflater, _ ->

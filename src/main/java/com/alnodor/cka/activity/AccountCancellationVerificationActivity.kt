@@ -27,7 +27,7 @@ class AccountCancellationVerificationActivity :
     /**
      * Implement the [ViewBinding] inflater method
      */
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityAccountCancellationVerificationBinding =
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityAccountCancellationVerificationBinding get() =
         { inflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityAccountCancellationVerificationBinding.inflate(inflater)
@@ -47,7 +47,7 @@ class AccountCancellationVerificationActivity :
         ImmersionBar.with(this).titleBar(binding.clTitle).init()
 
         // Only the masked number is shown; requests always send the full number.
-        binding.tvPhoneText.text = UserInfo.getUserPhone().obfuscatePhoneNumber()
+        binding.tvPhoneText.text = UserInfo.userPhone.obfuscatePhoneNumber()
 
         binding.ivBack.singleClick {
             this.finish()
@@ -67,7 +67,7 @@ class AccountCancellationVerificationActivity :
             // 请求网络
             scopeDialog {
                 val success: Boolean = Post<Boolean>("/api/user/v1/sendVerificationCode") {
-                    json("phone" to UserInfo.getUserPhone())
+                    json("phone" to UserInfo.userPhone)
                 }.await()
                 if (success) {
                     "发送成功".showShort()
@@ -117,7 +117,7 @@ class AccountCancellationVerificationActivity :
                             val result = Post<String>("/api/user/v1/cancel") {
                                 // The code is read when Submit is tapped, so edits made while the
                                 // dialog is open are not sent.
-                                json("phone" to UserInfo.getUserPhone(), "code" to code)
+                                json("phone" to UserInfo.userPhone, "code" to code)
                             }.await()
                             val data =
                                 GsonUtils.fromJson<BaseResponseBean<Boolean>>(

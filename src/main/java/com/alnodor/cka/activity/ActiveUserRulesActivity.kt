@@ -21,7 +21,7 @@ class ActiveUserRulesActivity : BaseViewBindingActivity<ActivityActiveUserRulesB
         }
     }
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, root: Bundle?) -> ActivityActiveUserRulesBinding {
+    override val bindingInflater: (inflater: LayoutInflater, root: Bundle?) -> ActivityActiveUserRulesBinding get() {
         return { inflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityActiveUserRulesBinding.inflate(inflater)

@@ -23,7 +23,7 @@ class AddWxNumActivity :
 
     }
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, root: Bundle?) -> ActivityAddWxNumBinding {
+    override val bindingInflater: (inflater: LayoutInflater, root: Bundle?) -> ActivityAddWxNumBinding get() {
         return { inflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityAddWxNumBinding.inflate(inflater)

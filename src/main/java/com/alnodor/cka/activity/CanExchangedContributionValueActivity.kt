@@ -27,7 +27,7 @@ import com.alnodor.cka.databinding.ItemTaskContributionListBinding
  */
 class CanExchangedContributionValueActivity : BaseViewBindingActivity<ActivityCanExchangedContributionValueBinding>() {
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, bundle: Bundle?) -> ActivityCanExchangedContributionValueBinding {
+    override val bindingInflater: (inflater: LayoutInflater, bundle: Bundle?) -> ActivityCanExchangedContributionValueBinding get() {
         return { inflater: LayoutInflater, bundle: Bundle? ->
             fullScreenWhiteNavFontBlack()
             ActivityCanExchangedContributionValueBinding.inflate(inflater)

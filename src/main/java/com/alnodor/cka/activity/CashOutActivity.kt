@@ -41,7 +41,7 @@ class CashOutActivity : BaseViewBindingActivity<ActivityCashOutBinding>() {
 
     private var withdrawalSigningInfo: WithdrawalSigningBean? = null
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityCashOutBinding = { layoutInflater, _ ->
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityCashOutBinding get() = { layoutInflater, _ ->
         fullScreenWhiteNavFontBlack()
         ActivityCashOutBinding.inflate(layoutInflater)
     }
@@ -178,7 +178,7 @@ class CashOutActivity : BaseViewBindingActivity<ActivityCashOutBinding>() {
         }.showLoading()
     }
 
-    override fun receiveEvent(event: EventMessage<*>?) {
+    override fun receiveEvent(event: EventMessage?) {
         super.receiveEvent(event)
         if (event?.code == 10001) {
             // 提现刷新

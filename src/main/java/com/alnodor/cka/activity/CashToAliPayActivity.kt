@@ -33,7 +33,7 @@ class CashToAliPayActivity : BaseViewBindingActivity<ActivityCashToAlipayBinding
      */
     private val withdrawAccount by lazy { intent.getStringExtra("withdrawAccount") }
 
-    override fun getBindingInflater(): (layoutInflater: LayoutInflater, bundle: Bundle?) -> ActivityCashToAlipayBinding {
+    override val bindingInflater: (layoutInflater: LayoutInflater, bundle: Bundle?) -> ActivityCashToAlipayBinding get() {
         return { layoutInflater, _ ->
             this@CashToAliPayActivity.fullScreenWhiteNavFontBlack()
             ActivityCashToAlipayBinding.inflate(layoutInflater)

@@ -31,7 +31,7 @@ class ChatCreateGroupActivity : BaseViewBindingActivity<ActivityChatCreateGroupB
     // 群聊类型选择下标
     private var groupTypeIndex = -1
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityChatCreateGroupBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityChatCreateGroupBinding get() {
         return { inflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityChatCreateGroupBinding.inflate(inflater)

@@ -112,7 +112,7 @@ class ChatForwardConversationListActivity :
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityChatForwardConversationListBinding =
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityChatForwardConversationListBinding get() =
         { layoutInflater, bundle ->
             fullScreenWhiteNavFontBlack()
 

@@ -80,7 +80,7 @@ class ChatGroupAppCenterEssenceMessageActivity : BaseViewBindingActivity<Activit
     /**
      * The screen style is applied before the layout is inflated, inside the binding factory.
      */
-    override fun getBindingInflater(): (layoutInflater: LayoutInflater, savedInstanceState: Bundle?) -> ActivityChatGroupAppCenterEssenceMessageBinding =
+    override val bindingInflater: (layoutInflater: LayoutInflater, savedInstanceState: Bundle?) -> ActivityChatGroupAppCenterEssenceMessageBinding get() =
         { layoutInflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityChatGroupAppCenterEssenceMessageBinding.inflate(layoutInflater)

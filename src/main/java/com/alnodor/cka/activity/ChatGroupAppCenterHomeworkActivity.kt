@@ -53,7 +53,7 @@ class ChatGroupAppCenterHomeworkActivity : BaseViewBindingActivity<ActivityChatG
         ArrayList()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityChatGroupAppCenterHomeworkBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityChatGroupAppCenterHomeworkBinding get() {
         return { inflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityChatGroupAppCenterHomeworkBinding.inflate(inflater)

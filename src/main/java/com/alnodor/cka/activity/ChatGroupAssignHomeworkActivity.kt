@@ -53,7 +53,7 @@ class ChatGroupAssignHomeworkActivity :
      * The full-screen style is applied inside the inflater lambda, so it runs just before the
      * layout is inflated.
      */
-    override fun getBindingInflater(): (inflater: LayoutInflater, container: Bundle?) -> ActivityChatGroupAssignHomeworkBinding =
+    override val bindingInflater: (inflater: LayoutInflater, container: Bundle?) -> ActivityChatGroupAssignHomeworkBinding get() =
         { inflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityChatGroupAssignHomeworkBinding.inflate(inflater)

@@ -48,10 +48,10 @@ class ChatGroupHomeworkMemberDetailsActivity :
      */
     private val homeworkId: Long by lazy { intent?.getLongExtra("homeworkId", -1L) ?: -1L };
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         Bundle?
-    ) -> ActivityChatGroupHomeworkMemberDetailsBinding {
+    ) -> ActivityChatGroupHomeworkMemberDetailsBinding get() {
         // The full-screen setup runs before the layout is inflated, so it is already applied when
         // the views are created.
         return { layoutInflater, bundle ->

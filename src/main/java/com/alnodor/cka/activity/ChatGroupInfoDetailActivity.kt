@@ -120,7 +120,7 @@ class ChatGroupInfoDetailActivity :
 
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityChatGroupInfoDetailBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityChatGroupInfoDetailBinding get() {
         return { inflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityChatGroupInfoDetailBinding.inflate(inflater)

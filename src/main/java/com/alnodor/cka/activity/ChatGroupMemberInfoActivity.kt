@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 
 class ChatGroupMemberInfoActivity :
     BaseViewBindingActivity<ActivityChatGroupMemberInfoBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityChatGroupMemberInfoBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityChatGroupMemberInfoBinding get() {
         return { layoutInflater: LayoutInflater, _: Bundle? ->
             fullScreenWhiteNavFontBlack()
             ActivityChatGroupMemberInfoBinding.inflate(layoutInflater)

@@ -39,7 +39,7 @@ class ChatGroupMemberListActivity : BaseViewBindingActivity<ActivityChatGroupMem
     private var queryNextFlag = 0
     private var keyword = ""
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityChatGroupMemberListBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityChatGroupMemberListBinding get() {
         return fun(inflater: LayoutInflater, _: Bundle?): ActivityChatGroupMemberListBinding {
             // Runs inside the inflater so the full-screen setup happens before the layout is
             // inflated.

@@ -43,7 +43,7 @@ class ChatGroupMemberMuteActivity : BaseViewBindingActivity<ActivityChatGroupMem
     }
 
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityChatGroupMemberMuteBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityChatGroupMemberMuteBinding get() {
         return { layoutInflater: LayoutInflater, bundle: Bundle? ->
             fullScreenWhiteNavFontBlack()
             ActivityChatGroupMemberMuteBinding.inflate(

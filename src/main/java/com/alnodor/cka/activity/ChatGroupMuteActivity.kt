@@ -29,7 +29,7 @@ class ChatGroupMuteActivity : BaseViewBindingActivity<ActivityChatGroupMuteBindi
 	}
 
 
-	override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityChatGroupMuteBinding {
+	override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityChatGroupMuteBinding get() {
 		return { layoutInflater: LayoutInflater, bundle: Bundle? ->
 			fullScreenWhiteNavFontBlack()
 			ActivityChatGroupMuteBinding.inflate(

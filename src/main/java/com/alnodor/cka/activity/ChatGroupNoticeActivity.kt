@@ -35,7 +35,7 @@ class ChatGroupNoticeActivity : BaseViewBindingActivity<ActivityChatGroupNoticeB
     }
   }
 
-  override fun getBindingInflater(): ((LayoutInflater, Bundle?) -> ActivityChatGroupNoticeBinding)? {
+  override val bindingInflater: ((LayoutInflater, Bundle?) -> ActivityChatGroupNoticeBinding) get() {
     return { layoutInflater, _ ->
       fullScreenWhiteNavFontBlack()
       ActivityChatGroupNoticeBinding.inflate(layoutInflater)

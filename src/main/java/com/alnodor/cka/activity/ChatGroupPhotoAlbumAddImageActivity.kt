@@ -83,7 +83,7 @@ class ChatGroupPhotoAlbumAddImageActivity :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityChatGroupPhotoAlbumAddImageBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityChatGroupPhotoAlbumAddImageBinding get() {
         return { layoutInflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityChatGroupPhotoAlbumAddImageBinding.inflate(layoutInflater)

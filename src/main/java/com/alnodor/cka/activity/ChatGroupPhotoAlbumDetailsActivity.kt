@@ -86,7 +86,7 @@ class ChatGroupPhotoAlbumDetailsActivity :
         intent?.getLongExtra("albumId", -1) ?: -1
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityChatGroupPhotoAlbumDetailsBinding =
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityChatGroupPhotoAlbumDetailsBinding get() =
         { inflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityChatGroupPhotoAlbumDetailsBinding.inflate(inflater)

@@ -37,7 +37,7 @@ class ChatGroupPhotoAlbumSelectActivity :
         intent?.getLongExtra("albumId", -1) ?: -1
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityChatGroupPhotoAlbumSelectBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityChatGroupPhotoAlbumSelectBinding get() {
         return { inflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityChatGroupPhotoAlbumSelectBinding.inflate(inflater)

@@ -55,7 +55,7 @@ class ChatMessageActivity : BaseViewBindingActivity<ActivityChatMessageBinding>(
     }
   }
 
-  override fun getBindingInflater(): ((LayoutInflater, Bundle?) -> ActivityChatMessageBinding)? {
+  override val bindingInflater: ((LayoutInflater, Bundle?) -> ActivityChatMessageBinding) get() {
     return { layoutInflater, _ ->
       fullScreenWhiteNavFontBlack()
       ActivityChatMessageBinding.inflate(layoutInflater)

@@ -43,7 +43,7 @@ class ChatUpdateGroupNameActivity : BaseViewBindingActivity<ActivityChatUpdateGr
         intent?.getStringExtra("groupId") ?: ""
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityChatUpdateGroupNameBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityChatUpdateGroupNameBinding get() {
         return { layoutInflater, _ ->
             //全屏，白色导航栏黑色字体
             fullScreenWhiteNavFontBlack()

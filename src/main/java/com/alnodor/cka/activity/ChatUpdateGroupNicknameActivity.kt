@@ -30,7 +30,7 @@ class ChatUpdateGroupNicknameActivity : BaseViewBindingActivity<ActivityChatUpda
         intent?.getStringExtra("groupId") ?: "" //群组Id
     }
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, container: Bundle?) -> ActivityChatUpdateGroupNicknameBinding {
+    override val bindingInflater: (inflater: LayoutInflater, container: Bundle?) -> ActivityChatUpdateGroupNicknameBinding get() {
         return { inflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityChatUpdateGroupNicknameBinding.inflate(inflater)
@@ -61,9 +61,9 @@ class ChatUpdateGroupNicknameActivity : BaseViewBindingActivity<ActivityChatUpda
                 showLoadingDialog()
                 // Only the trimmed text is sent, so leading and trailing spaces are never saved.
                 val nickName = etInputGroupNickname.text.toString().trim()
-                // UserInfo.getUserId() must be non-null here, or !! throws. The callback dismisses
+                // UserInfo.userId must be non-null here, or !! throws. The callback dismisses
                 // the loading dialog on both success and failure.
-                ZIM.getInstance().setGroupMemberNickname(nickName, UserInfo.getUserId()!!, groupId) { _, _, _, errorInfo ->
+                ZIM.getInstance().setGroupMemberNickname(nickName, UserInfo.userId!!, groupId) { _, _, _, errorInfo ->
                     dismissLoadingDialog()
                     if (errorInfo.code == ZIMErrorCode.SUCCESS) {
                         finish()
@@ -102,7 +102,7 @@ class ChatUpdateGroupNicknameActivity : BaseViewBindingActivity<ActivityChatUpda
     }
 
     private fun initData() {
-        ZIM.getInstance().queryGroupMemberInfo(UserInfo.getUserId()!!, groupId) { _, info, errorInfo ->
+        ZIM.getInstance().queryGroupMemberInfo(UserInfo.userId!!, groupId) { _, info, errorInfo ->
             if (errorInfo.code == ZIMErrorCode.SUCCESS) {
                 // An empty group nickname falls back to the account user name. setText also fires
                 // afterTextChanged, which sets the button state.

@@ -26,7 +26,7 @@ import java.util.Date
  */
 class CityPartnerActivity : BaseViewBindingActivity<ActivityCityPartnerBinding>() {
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, container: Bundle?) -> ActivityCityPartnerBinding {
+    override val bindingInflater: (inflater: LayoutInflater, container: Bundle?) -> ActivityCityPartnerBinding get() {
         return { inflater, container ->
             ActivityCityPartnerBinding.inflate(inflater)
         }

@@ -56,7 +56,7 @@ class CityPartnerApplyActivity : BaseViewBindingActivity<ActivityCityPartnerAppl
     /**
      * Full-screen mode is set before the layout is inflated.
      */
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityCityPartnerApplyBinding =
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityCityPartnerApplyBinding get() =
         { inflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityCityPartnerApplyBinding.inflate(inflater)

@@ -35,7 +35,7 @@ class ContributionValueConversionDetailsActivity :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityContributionValueConversionDetailsBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityContributionValueConversionDetailsBinding get() {
         return { layoutInflater: LayoutInflater, _: Bundle? ->
             fullScreenWhiteNavFontBlack()
             ActivityContributionValueConversionDetailsBinding.inflate(layoutInflater)

@@ -59,7 +59,7 @@ class HomeSearchActivity : BaseViewBindingActivity<ActivityHomeSearchBinding>() 
      */
     private val vm: HomeSearchViewModel by viewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityHomeSearchBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityHomeSearchBinding get() {
         return { inflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityHomeSearchBinding.inflate(inflater)

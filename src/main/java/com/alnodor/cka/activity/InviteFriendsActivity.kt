@@ -56,7 +56,7 @@ class InviteFriendsActivity :
      */
     private var currentPosition: Int = 0
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, container: Bundle?) -> ActivityInviteFriendsBinding {
+    override val bindingInflater: (inflater: LayoutInflater, container: Bundle?) -> ActivityInviteFriendsBinding get() {
         // The full-screen, white-nav, dark-font window style is applied before the layout is
         // inflated.
         return { inflater, _ ->
@@ -151,8 +151,8 @@ class InviteFriendsActivity :
                         binding.ivQrCode.visibility = View.VISIBLE
                         // The label shows the user's own invite code, while the QR encodes
                         // qrCodeContent. These are two different values.
-                        binding.tvInviteCode.text = "邀请码:${UserInfo.getUserInviteCode()}"
-                        val head = UserInfo.getUserHead()
+                        binding.tvInviteCode.text = "邀请码:${UserInfo.userInviteCode}"
+                        val head = UserInfo.userHead
                         // A QR code is always produced. The avatar is only an optional logo, and
                         // the code falls back to a plain QR when there is no avatar or it fails to
                         // load.
@@ -295,9 +295,9 @@ class InviteFriendsActivity :
                     context = this@InviteFriendsActivity,
                     backgroundImageUrl = currentData.imgUrl,
                     inviteCode = qrCodeContent,
-                    userInviteCode = UserInfo.getUserInviteCode(),
+                    userInviteCode = UserInfo.userInviteCode,
                     showUserInviteCode = true,
-                    drawImg = UserInfo.getUserHead()
+                    drawImg = UserInfo.userHead
                 )
                 // The shared image is the poster re-decoded from a JPEG at quality 80, not the
                 // composed bitmap itself, so the share SDK receives lossy data.
@@ -354,9 +354,9 @@ class InviteFriendsActivity :
                     context = this@InviteFriendsActivity,
                     backgroundImageUrl = currentData.imgUrl,
                     inviteCode = qrCodeContent,
-                    userInviteCode = UserInfo.getUserInviteCode(),
+                    userInviteCode = UserInfo.userInviteCode,
                     showUserInviteCode = true,
-                    drawImg = UserInfo.getUserHead()
+                    drawImg = UserInfo.userHead
                 )
                 val isSaved = PosterUtil.saveBitmapToGallery(
                     this@InviteFriendsActivity,

@@ -70,7 +70,7 @@ class LocalLifeSearchActivity : BaseViewBindingActivity<ActivityLocalLifeSearchB
         typeList.map { it.title }.toMutableList()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityLocalLifeSearchBinding = { inflater, _ ->
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityLocalLifeSearchBinding get() = { inflater, _ ->
         fullScreenWhiteNavFontBlack()
         ActivityLocalLifeSearchBinding.inflate(inflater)
     }
@@ -210,7 +210,7 @@ class LocalLifeSearchActivity : BaseViewBindingActivity<ActivityLocalLifeSearchB
         binding.tabLayout.setupCustomTabs(
             tabTextList,
             selectedTextSize = 16f,
-            unselectedTextSize = 14f
+            deselectedTextSize = 14f
         ) {index ->
             LogUtils.e("切换: $index")
             vm.setType(index)

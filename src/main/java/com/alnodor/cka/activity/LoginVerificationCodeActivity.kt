@@ -55,7 +55,7 @@ class LoginVerificationCodeActivity: BaseViewBindingActivity<ActivityLoginVerifi
     private val isReturn by lazy { intent?.getBooleanExtra("isReturn",false)?:false }
     internal var interval: Interval? = null
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityLoginVerificationCodeBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityLoginVerificationCodeBinding get() {
         return { layoutInflater,_ -> ActivityLoginVerificationCodeBinding.inflate(layoutInflater) }
     }
     // 0: 密码登录，1: 验证码登录

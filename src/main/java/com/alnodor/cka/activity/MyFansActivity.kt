@@ -49,7 +49,7 @@ class MyFansActivity : BaseViewBindingActivity<ActivityMyFansBinding>() {
 
     private var sortType = "time"
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityMyFansBinding = { inflater, bundle ->
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityMyFansBinding get() = { inflater, bundle ->
         fullScreenWhiteNavFontBlack()
         ActivityMyFansBinding.inflate(inflater)
     }
@@ -160,16 +160,16 @@ class MyFansActivity : BaseViewBindingActivity<ActivityMyFansBinding>() {
                 fragments.add(MyFansListFragment.newInstance(1))
                 fragments.add(MyFansListFragment.newInstance(2))
                 binding.tabLayout.bindWithViewPager2(
-                    fragmentActivity = this@MyFansActivity,
-                    viewPage = binding.vpContent,
+                    activity = this@MyFansActivity,
+                    vp = binding.vpContent,
                     titles = titles,
                     fragments = fragments,
-                    textBoldTypeface = Typeface.DEFAULT_BOLD,
-                    textTypeface = Typeface.DEFAULT,
-                    textSize = resources.getDimension(com.garsatix.lib_base.R.dimen.sp_16),
+                    selectedBold = Typeface.DEFAULT_BOLD,
+                    unSelectedBold = Typeface.DEFAULT,
+                    unSelectedTextSize = resources.getDimension(com.garsatix.lib_base.R.dimen.sp_16),
                     selectedTextSize = resources.getDimension(com.garsatix.lib_base.R.dimen.sp_16),
-                    selectedTabTextColor = Color.parseColor("#FF3037"),
-                    defaultTabTextColor = Color.parseColor("#B3B3B3")
+                    selectedTextColor = Color.parseColor("#FF3037"),
+                    unSelectedTextColor = Color.parseColor("#B3B3B3")
                 )
                 // A card is hidden when its info is null, matching the click handlers, which only
                 // open a popup when that info exists.

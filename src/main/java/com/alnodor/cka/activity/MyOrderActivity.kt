@@ -52,7 +52,7 @@ class MyOrderActivity : BaseViewBindingActivity<ActivityMyOrderBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityMyOrderBinding =
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityMyOrderBinding get() =
         { inflater, savedInstanceState ->
             fullScreenWhiteNavFontBlack()
             ActivityMyOrderBinding.inflate(inflater)
@@ -75,12 +75,12 @@ class MyOrderActivity : BaseViewBindingActivity<ActivityMyOrderBinding>() {
             binding.vpContent,
             titleList,
             fragments,
-            boldTypeface = Typeface.DEFAULT_BOLD,
-            normalTypeface = Typeface.DEFAULT,
-            boldTypefaceSize = resources.getDimension(R.dimen.sp_16),
-            normalTypefaceSize = resources.getDimension(R.dimen.sp_16),
-            selectColor = Color.parseColor("#FF3037"),
-            textColor = Color.parseColor("#666666"),
+            selectedBold = Typeface.DEFAULT_BOLD,
+            unSelectedBold = Typeface.DEFAULT,
+            selectedTextSize = resources.getDimension(R.dimen.sp_16),
+            unSelectedTextSize = resources.getDimension(R.dimen.sp_16),
+            selectedTextColor = Color.parseColor("#FF3037"),
+            unSelectedTextColor = Color.parseColor("#666666"),
             true,
         )
     }

@@ -310,7 +310,7 @@ class OldLoginVerificationCodeActivity :
      * @param loginUserInfo LoginUserInfoBean
      */
     private fun savedUserInfo(loginUserInfo: LoginUserInfoBean) {
-        UserInfo.login = true
+        UserInfo.isLogin = true
 
         loginUserInfo.saveUserInfo()
 
@@ -332,7 +332,7 @@ class OldLoginVerificationCodeActivity :
         startActivity(intent)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityOldLoginVerificationCodeBinding = { inflater, _ ->
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityOldLoginVerificationCodeBinding get() = { inflater, _ ->
         ActivityOldLoginVerificationCodeBinding.inflate(inflater)
     }
 }

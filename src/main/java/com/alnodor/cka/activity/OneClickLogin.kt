@@ -22,7 +22,7 @@ suspend fun MainActivity.oneClickLogin(currentActivity: Activity, ydToken: Strin
     // A zero userId sends the user to registration with the returned token and phone instead of
     // logging in.
     if (bean.userId != 0L) {
-        UserInfo.login = true
+        UserInfo.isLogin = true
         bean.saveUserInfo()
         CrashReport.setUserId(currentActivity, UserInfo.userId)
         val intent = Intent(currentActivity, MainActivity::class.java)

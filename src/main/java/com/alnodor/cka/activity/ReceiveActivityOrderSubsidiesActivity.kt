@@ -70,7 +70,7 @@ class ReceiveActivityOrderSubsidiesActivity :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityReceiveOrderSubsidiesBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityReceiveOrderSubsidiesBinding get() {
         return { inflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityReceiveOrderSubsidiesBinding.inflate(inflater)

@@ -297,7 +297,7 @@ class RegisterActivity : BaseViewBindingActivity<ActivityRegisterBinding>() {
     private fun savedUserInfo(loginUserInfo: LoginUserInfoBean) {
         // The login flag and user info are stored before MainActivity starts, so it opens with
         // them already in place.
-        UserInfo.login = true
+        UserInfo.isLogin = true
         saveUserInfo(loginUserInfo)
 
         // 记录用户信息到Bugly

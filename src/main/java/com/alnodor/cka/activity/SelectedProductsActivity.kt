@@ -36,7 +36,7 @@ class SelectedProductsActivity : BaseViewBindingActivity<ActivitySelectedProduct
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivitySelectedProductsBinding =
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivitySelectedProductsBinding get() =
         { inflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivitySelectedProductsBinding.inflate(inflater)

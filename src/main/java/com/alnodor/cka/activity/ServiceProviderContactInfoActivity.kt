@@ -22,7 +22,7 @@ class ServiceProviderContactInfoActivity : BaseViewBindingActivity<ActivityServi
 
     private var mySuperiorInfo:MySuperiorInfoBean? = null //上级信息信息
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityServiceProviderContactInfoBinding =  { layoutInflater, _ ->
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityServiceProviderContactInfoBinding get() =  { layoutInflater, _ ->
         fullScreenWhiteNavFontBlack()//黑字白底
         ActivityServiceProviderContactInfoBinding.inflate(layoutInflater)
     }

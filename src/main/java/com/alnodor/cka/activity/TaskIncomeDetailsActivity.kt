@@ -32,7 +32,7 @@ class TaskIncomeDetailsActivity : BaseViewBindingActivity<ActivityTaskIncomeDeta
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityTaskIncomeDetailsBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityTaskIncomeDetailsBinding get() {
         return { inflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityTaskIncomeDetailsBinding.inflate(inflater)

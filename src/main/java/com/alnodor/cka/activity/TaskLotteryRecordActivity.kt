@@ -32,7 +32,7 @@ class TaskLotteryRecordActivity :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityTaskLotteryRecordBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityTaskLotteryRecordBinding get() {
         return { layoutInflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityTaskLotteryRecordBinding.inflate(layoutInflater)

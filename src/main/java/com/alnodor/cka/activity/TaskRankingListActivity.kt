@@ -43,7 +43,7 @@ class TaskRankingListActivity : BaseViewBindingActivity<ActivityTaskRankingListB
     }
 
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityTaskRankingListBinding =
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityTaskRankingListBinding get() =
         { layoutInflater: LayoutInflater, bundle: Bundle? ->
             fullScreenWhiteNavFontBlack()
             ActivityTaskRankingListBinding.inflate(layoutInflater)

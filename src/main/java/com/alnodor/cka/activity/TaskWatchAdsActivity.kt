@@ -56,7 +56,7 @@ class TaskWatchAdsActivity : BaseViewBindingActivity<ActivityTaskWatchAdsBinding
      * fullScreenWhiteNavFontBlack runs inside the inflater lambda, so it takes effect before the
      * layout is inflated.
      */
-    override fun getBindingInflater(): (layoutInflater: LayoutInflater, savedInstanceState: Bundle?) -> ActivityTaskWatchAdsBinding =
+    override val bindingInflater: (layoutInflater: LayoutInflater, savedInstanceState: Bundle?) -> ActivityTaskWatchAdsBinding get() =
         { layoutInflater, bundle ->
             fullScreenWhiteNavFontBlack()
             ActivityTaskWatchAdsBinding.inflate(layoutInflater)

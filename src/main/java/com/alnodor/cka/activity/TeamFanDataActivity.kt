@@ -52,7 +52,7 @@ class TeamFanDataActivity : BaseViewBindingActivity<ActivityTeamFanDataBinding>(
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityTeamFanDataBinding = { i, _ ->
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityTeamFanDataBinding get() = { i, _ ->
         fullScreenWhiteNavFontBlack()
         ActivityTeamFanDataBinding.inflate(i)
     }

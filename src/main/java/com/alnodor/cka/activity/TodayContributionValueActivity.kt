@@ -41,7 +41,7 @@ class TodayContributionValueActivity : BaseViewBindingActivity<ActivityTodayCont
         intent.getIntExtra("type", 1)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityTodayContributionValueBinding = { inflater, _ ->
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityTodayContributionValueBinding get() = { inflater, _ ->
         this@TodayContributionValueActivity.fullScreenWhiteNavFontBlack()
         ActivityTodayContributionValueBinding.inflate(inflater)
     }

@@ -33,7 +33,7 @@ class UpdatePasswordActivity : BaseViewBindingActivity<ActivityUpdatePasswordBin
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityUpdatePasswordBinding =
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityUpdatePasswordBinding get() =
         { inflater, _ ->
             fullScreenWhiteNavFontBlack()
             ActivityUpdatePasswordBinding.inflate(inflater)
@@ -45,13 +45,13 @@ class UpdatePasswordActivity : BaseViewBindingActivity<ActivityUpdatePasswordBin
             .titleBar(binding.clTitle)
             .init()
 
-        binding.tvPhone.text = UserInfo.getUserPhone().obfuscatePhoneNumber()
+        binding.tvPhone.text = UserInfo.userPhone.obfuscatePhoneNumber()
         binding.ivBack.singleClick { finish() }
 
         // The phone comes from the stored user info, not from an input field, so these prompts
         // only appear when no usable number is saved.
         binding.tvGetCode.singleClick {
-            val mPhone = UserInfo.getUserPhone()
+            val mPhone = UserInfo.userPhone
             if (mPhone.isNullOrBlank()) {
                 "请输入手机号".showShort()
                 return@singleClick

@@ -40,7 +40,7 @@ class WelfareGoodsListActivity : BaseViewBindingActivity<ActivityWelfareGoodsLis
     }
 
     private val titleText by lazy { intent.getStringExtra("titleText") }
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityWelfareGoodsListBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityWelfareGoodsListBinding get() {
         return { inflater, savedInstanceState ->
             fullScreenWhiteNavFontBlack()
             ActivityWelfareGoodsListBinding.inflate(inflater)

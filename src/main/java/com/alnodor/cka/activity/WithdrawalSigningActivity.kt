@@ -40,7 +40,7 @@ class WithdrawalSigningActivity : BaseViewBindingActivity<ActivityWithdrawalSign
 
     private var address: String? = null
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityWithdrawalSigningBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityWithdrawalSigningBinding get() {
         return { inflater, bundle ->
             fullScreenWhiteNavFontBlack()
             ActivityWithdrawalSigningBinding.inflate(inflater)

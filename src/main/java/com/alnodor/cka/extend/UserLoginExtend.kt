@@ -37,7 +37,7 @@ fun Context.jumpToLogin(loginCallBack: () -> Unit) {
                 // A userId of 0 means the number has no account, so registration gets the server's
                 // token and phone plus the original quick-login tokens.
                 if (data.userId != 0L) {
-                    UserInfo.login = true
+                    UserInfo.isLogin = true
                     data.saveUserInfo()
                     CrashReport.setUserId(this@jumpToLogin, UserInfo.userId)
                     val intent = Intent(this@jumpToLogin, MainActivity::class.java)

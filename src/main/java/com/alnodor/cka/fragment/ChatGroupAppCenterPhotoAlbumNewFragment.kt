@@ -60,7 +60,7 @@ class ChatGroupAppCenterPhotoAlbumNewFragment : BaseViewBindingFragment<Fragment
 
 	private var isDataLoaded = false
 
-	override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentChatGroupAppCenterPhotoAlbumNewBinding {
+	override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentChatGroupAppCenterPhotoAlbumNewBinding get() {
 		return { layoutInflater, group, _ ->
 			FragmentChatGroupAppCenterPhotoAlbumNewBinding.inflate(layoutInflater, group, false)
 		}

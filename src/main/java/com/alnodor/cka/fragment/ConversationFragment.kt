@@ -29,7 +29,7 @@ import im.zego.zim.enums.ZIMErrorCode
 
 class ConversationFragment : BaseViewBindingFragment<FragmentConversationBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentConversationBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentConversationBinding get() {
         return { inflater, parent, _ ->
             FragmentConversationBinding.inflate(
                 inflater,

@@ -28,7 +28,7 @@ class DirectTrainFragment : BaseViewBindingFragment<FragmentDirectTrainBinding>(
         @JvmStatic
         fun newInstance(): DirectTrainFragment = DirectTrainFragment()
     }
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentDirectTrainBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentDirectTrainBinding get() =
         { layoutInflater, group, _ -> FragmentDirectTrainBinding.inflate(layoutInflater, group, false) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -368,9 +368,9 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
         super.onDestroyView()
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater, ViewGroup?, Bundle?
-    ) -> FragmentHomeBinding {
+    ) -> FragmentHomeBinding get() {
         // The view is inflated without being attached, and the container is passed only for its
         // layout params.
         return { inflater, viewGroup, _ ->

@@ -81,9 +81,9 @@ class LocalLifeFragment : BaseViewBindingFragment<FragmentLocalLifeBinding>() {
     private val sharedViewModel: SharedLocationViewModel by activityViewModels()
 
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater, ViewGroup?, Bundle?
-    ) -> FragmentLocalLifeBinding = { inflater, container, _ ->
+    ) -> FragmentLocalLifeBinding get() = { inflater, container, _ ->
         FragmentLocalLifeBinding.inflate(inflater, container, false)
     }
 
@@ -235,16 +235,16 @@ class LocalLifeFragment : BaseViewBindingFragment<FragmentLocalLifeBinding>() {
 
     private fun initTab() {
         binding.tabLayoutType.bindWithViewPager2(
-            lifecycle = this,
+            fragment = this,
             viewPager2 = binding.vpTypeContent,
-            titleList = typeTextList.toMutableList(),
+            titles = typeTextList.toMutableList(),
             fragmentList = typeFragmentList,
-            titleSelectStyle = Typeface.DEFAULT_BOLD,
-            titleStyle = Typeface.DEFAULT,
-            titleSelectSize = resources.getDimension(R.dimen.sp_16),
-            titleSize = resources.getDimension(R.dimen.sp_14),
+            weightSelected = Typeface.DEFAULT_BOLD,
+            weightNormal = Typeface.DEFAULT,
+            textSizeSelected = resources.getDimension(R.dimen.sp_16),
+            textSizeNormal = resources.getDimension(R.dimen.sp_14),
             indicatorColor = Color.parseColor("#FF14B55F"),
-            tabTextColor = Color.parseColor("#FF333333"),
+            textColorNormal = Color.parseColor("#FF333333"),
             pageChange = { _, title ->
                 when(title) {
                     "美食团购" -> AnalyticsUtil.log(requireContext(), AnalyticsUtil.Event.LOCAL_PRO_ONE)

@@ -59,11 +59,11 @@ class LocalLifeMtTypeListFragment : BaseViewBindingFragment<FragmentLocalLifeMtT
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) -> FragmentLocalLifeMtTypeListBinding = { layoutInflater, container, _ ->
+    ) -> FragmentLocalLifeMtTypeListBinding get() = { layoutInflater, container, _ ->
         FragmentLocalLifeMtTypeListBinding.inflate(layoutInflater, container, false)
     }
 

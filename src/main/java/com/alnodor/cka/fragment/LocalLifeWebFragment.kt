@@ -41,7 +41,7 @@ class LocalLifeWebFragment : BaseViewBindingFragment<FragmentLocalLifeWebBinding
     private lateinit var agentWeb: AgentWeb
     private var isDataLoaded = false
 
-    private val url = "http://192.168.10.27:5173/"
+    private val url = System.getProperty("local_life.web.url", "http://192.168.10.27:5173/")
 
     private val webChromeClient: WebChromeClient = object : WebChromeClient() {
         override fun onReceivedTitle(view: WebView?, title: String?) {
@@ -241,9 +241,9 @@ class LocalLifeWebFragment : BaseViewBindingFragment<FragmentLocalLifeWebBinding
         super.onDestroyView()
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater, ViewGroup?, Bundle?
-    ) -> FragmentLocalLifeWebBinding {
+    ) -> FragmentLocalLifeWebBinding get() {
         return { layoutInflater, viewGroup, _ ->
             FragmentLocalLifeWebBinding.inflate(layoutInflater, viewGroup, false)
         }

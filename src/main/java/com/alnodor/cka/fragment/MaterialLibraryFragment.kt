@@ -56,7 +56,7 @@ class MaterialLibraryFragment :
 
     private var isDataLoaded: Boolean = false
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentMaterialLibraryBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentMaterialLibraryBinding get() {
         return { layoutInflater, group, _ ->
             FragmentMaterialLibraryBinding.inflate(layoutInflater, group, false)
         }

@@ -182,7 +182,7 @@ class MyFansListFragment : BaseViewBindingFragment<FragmentMyFansListBinding>() 
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentMyFansListBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentMyFansListBinding get() {
         return { layoutInflater, group, _ ->
             FragmentMyFansListBinding.inflate(layoutInflater, group, false)
         }

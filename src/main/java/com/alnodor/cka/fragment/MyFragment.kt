@@ -409,7 +409,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
                                         // Each user field is URI-encoded so that spaces, "&" or
                                         // "=" in a nickname cannot break the query string.
                                         CommonWebActivity.startActivity(context,
-                                            "https://support.example/chat/mobile?noCanClose=1&token=YOUR_CHAT_TOKEN&uid=${Uri.encode(UserInfo.getUserId().toString())}&nickName=${Uri.encode(UserInfo.getUserName().toString())}&phone=${Uri.encode(UserInfo.getUserPhone().toString())}")
+                                            "https://support.example/chat/mobile?noCanClose=1&token=YOUR_CHAT_TOKEN&uid=${Uri.encode(UserInfo.userId.toString())}&nickName=${Uri.encode(UserInfo.userName.toString())}&phone=${Uri.encode(UserInfo.userPhone.toString())}")
                                     }
                                 },
                                 "设置" to {
@@ -469,7 +469,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
 
             copyIcon.singleClick {
                 jumpToLogin(it.context){
-                    ClipboardHelper.copyText(UserInfo.getUserInviteCode())
+                    ClipboardHelper.copyText(UserInfo.userInviteCode)
                     showShort("复制成功")
 
                     AnalyticsUtil.log(
@@ -509,15 +509,15 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
             tvNotice.visibility = View.GONE
             if (UserInfo.isLoginAndValid()) {
                 // 正常情况显示全部内容
-                GlideUtil.loadImage(avatar.context, UserInfo.getUserHead(), avatar)
-                val userName = UserInfo.getUserName()
+                GlideUtil.loadImage(avatar.context, UserInfo.userHead, avatar)
+                val userName = UserInfo.userName
                 username.text =
                     if (userName.isNullOrEmpty()) {
                         "点击输入昵称"
                     } else {
                         userName
                     }
-                inviteCode.text = "邀请码:${UserInfo.getUserInviteCode()}"
+                inviteCode.text = "邀请码:${UserInfo.userInviteCode}"
                 // These placeholder values match the ones in resetUserInfo and stay until a page
                 // refresh replaces them. Keep the two lists in step.
                 tvTeamOrderPurchaseCount.text = "0/5"
@@ -536,7 +536,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
                 tvTodayPersonallyContributionValueState.setTextColor(Color.parseColor("#666666"))
                 tvTodayTeamContributionValueState.setTextColor(Color.parseColor("#666666"))
                 // 根据身份类型设置不同的文本
-                val identity = convertUserLevelName(UserInfo.getUserGrade(),UserInfo.getUserLevel())
+                val identity = convertUserLevelName(UserInfo.userGrade,UserInfo.userLevel)
                 tvIdentity.visibility = View.VISIBLE
                 tvIdentity.text = identity
 
@@ -576,7 +576,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
 
             // The "管理补贴" entry is added only for a logged-in user whose grade passes
             // isShowManagementSubsidy.
-            if (UserInfo.isLoginAndValid()&&isShowManagementSubsidy(UserInfo.getUserGrade())){
+            if (UserInfo.isLoginAndValid()&&isShowManagementSubsidy(UserInfo.userGrade)){
                 functionList.add(managementSubsidyPage)
             }else{
                 functionList.remove(managementSubsidyPage)
@@ -610,7 +610,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
                 // The "邀请码" entry is shown only when the task switch is off (or its request
                 // failed) and the user's invite code is empty. Otherwise it is kept out of the
                 // list.
-                if (showTaskRedPoint||UserInfo.getUserInviteCode().isNotEmpty()){
+                if (showTaskRedPoint||UserInfo.userInviteCode.isNotEmpty()){
                     //移除邀请码
                     if (hasInviteCodePage){
                         val index = functionList.indexOf(inviteCodePage)
@@ -777,7 +777,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
     /**
      * attachToParent is false because the fragment attaches the returned view itself.
      */
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentMyBinding = { inflater, container, _ ->
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentMyBinding get() = { inflater, container, _ ->
         FragmentMyBinding.inflate(inflater, container, false)
     }
 

@@ -133,7 +133,7 @@ class TaskIncomeListFragment : BaseViewBindingFragment<FragmentTaskIncomeListBin
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentTaskIncomeListBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentTaskIncomeListBinding get() =
         { inflater, viewGroup, _ ->
             FragmentTaskIncomeListBinding.inflate(inflater, viewGroup, false)
         }

@@ -113,7 +113,7 @@ class TaskRankingListFragment : BaseViewBindingFragment<FragmentTaskRankingListB
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentTaskRankingListBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentTaskRankingListBinding get() =
         { inflater, container, _ ->
             FragmentTaskRankingListBinding.inflate(inflater, container, false)
         }

@@ -51,7 +51,7 @@ class TeamDataFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentTeamDataBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentTeamDataBinding get() =
         { inflater, container, _ ->
             FragmentTeamDataBinding.inflate(inflater, container, false)
         }

@@ -81,9 +81,9 @@ class UpdateUserInfoPop (context: Context,private val callback: (userAvatarUrl:S
             }
         }
 
-        avatarUrl = UserInfo.getUserHead()
+        avatarUrl = UserInfo.userHead
         GlideUtil.loadImage(context, avatarUrl, binding.ivAvatar)
-        binding.etInputNickname.setTextAndClearFocus(UserInfo.getUserName())
+        binding.etInputNickname.setTextAndClearFocus(UserInfo.userName)
 
         binding.ivAvatar.singleClick {
             XPopup.Builder(context)

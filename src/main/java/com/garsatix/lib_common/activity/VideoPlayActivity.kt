@@ -6,7 +6,7 @@ import android.view.View
 import com.gyf.immersionbar.ImmersionBar
 import com.garsatix.lib_base.ui.BaseViewBindingActivity
 import com.garsatix.lib_common.R
-import com.garsatix.lib_common.databinding.ActivityVideoPlayBinding
+import com.alnodor.cka.databinding.ActivityVideoPlayBinding
 import com.garsatix.lib_common.extend.singleClick
 import com.garsatix.lib_common.widget.view.LoadingView
 import com.garsatix.lib_common.widget.view.MediaController
@@ -16,7 +16,7 @@ class VideoPlayActivity : BaseViewBindingActivity<ActivityVideoPlayBinding>() {
     private lateinit var mediaController: MediaController
     private val TAG = this.javaClass.simpleName
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityVideoPlayBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityVideoPlayBinding get() {
         return { layoutInflater, _ ->
             super.blackBarWhiteFont()
             ActivityVideoPlayBinding.inflate(layoutInflater)

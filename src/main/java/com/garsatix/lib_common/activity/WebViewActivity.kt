@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.garsatix.lib_base.ui.BaseViewBindingActivity
-import com.garsatix.lib_common.databinding.ActivityWebViewBinding
+import com.alnodor.cka.databinding.ActivityWebViewBinding
 import com.garsatix.lib_common.dialog.CommonConfirmDialog
 import com.garsatix.lib_common.extend.singleClick
 import com.lxj.xpopup.XPopup
@@ -106,7 +106,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>() {
     }
 
 
-    override fun getBindingInflater(): (LayoutInflater, Bundle?) -> ActivityWebViewBinding {
+    override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityWebViewBinding get() {
         return { layoutInflater, _ ->
             ActivityWebViewBinding.inflate(layoutInflater)
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garsatix.lib_common.bean.PayItemBean
-import com.garsatix.lib_common.databinding.ItemRechargeBinding
+import com.alnodor.cka.databinding.ItemRechargeBinding
 import com.garsatix.lib_common.extend.singleClick
 
 /**

@@ -14,6 +14,8 @@ data class User(
     val roleGender: Int = 0,
     val honorNum: Int = 0,
     val userId: String = "",
+    val userAvatar: String = "",
+    val userName: String = "",
     val agoraId: Int = 0,
     val superTube: Int = 0,
     val leaderCount: Int = 0,

@@ -6,7 +6,7 @@ import android.graphics.Color
 import com.blankj.utilcode.util.SizeUtils
 import com.garsatix.lib_common.R
 import com.garsatix.lib_common.config.Constants
-import com.garsatix.lib_common.databinding.DialogAdjustProgressBinding
+import com.alnodor.cka.databinding.DialogAdjustProgressBinding
 import com.garsatix.lib_common.delegates.ProgressEffect
 import com.lxj.xpopup.core.AttachPopupView
 

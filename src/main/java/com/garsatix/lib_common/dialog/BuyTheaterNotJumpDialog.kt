@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 
 import com.garsatix.lib_common.R
-import com.garsatix.lib_common.databinding.DialogBuyTheaterNotJumpBinding
+import com.alnodor.cka.databinding.DialogBuyTheaterNotJumpBinding
 import com.garsatix.lib_common.extend.singleClick
 import com.lxj.xpopup.core.CenterPopupView
 

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.garsatix.lib_common.R
 import com.garsatix.lib_common.config.Constants
-import com.garsatix.lib_common.databinding.DialogClueDetailBinding
+import com.alnodor.cka.databinding.DialogClueDetailBinding
 import com.garsatix.lib_common.extend.singleClick
 import com.lxj.xpopup.impl.FullScreenPopupView
 

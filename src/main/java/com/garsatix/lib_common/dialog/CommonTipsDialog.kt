@@ -2,7 +2,7 @@ package com.garsatix.lib_common.dialog
 
 import android.content.Context
 import com.garsatix.lib_common.R
-import com.garsatix.lib_common.databinding.DialogCommonTipsBinding
+import com.alnodor.cka.databinding.DialogCommonTipsBinding
 import com.garsatix.lib_common.extend.singleClick
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.interfaces.OnConfirmListener

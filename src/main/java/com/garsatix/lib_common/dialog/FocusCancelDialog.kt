@@ -3,7 +3,7 @@ package com.garsatix.lib_common.dialog
 import android.content.Context
 import android.view.View
 import com.garsatix.lib_common.R
-import com.garsatix.lib_common.databinding.DialogFocusCancelBinding
+import com.alnodor.cka.databinding.DialogFocusCancelBinding
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.garsatix.lib_common.R
-import com.garsatix.lib_common.databinding.DialogFullScreenVideoPlayBinding
+import com.alnodor.cka.databinding.DialogFullScreenVideoPlayBinding
 import com.garsatix.lib_common.extend.singleClick
 import com.garsatix.lib_common.widget.view.MediaController
 import com.lxj.xpopup.impl.FullScreenPopupView

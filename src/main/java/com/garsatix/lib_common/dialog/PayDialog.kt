@@ -11,7 +11,7 @@ import com.garsatix.lib_common.R
 import com.garsatix.lib_common.adapter.RechargeAdapter
 import com.garsatix.lib_common.bean.MyWalletBean
 import com.garsatix.lib_common.bean.WechatPayBean
-import com.garsatix.lib_common.databinding.DialogPayBinding
+import com.alnodor.cka.databinding.DialogPayBinding
 import com.garsatix.lib_common.extend.singleClick
 import com.garsatix.lib_common.util.WXPay
 import com.lxj.xpopup.core.BottomPopupView

@@ -14,7 +14,7 @@ import com.garsatix.lib_common.R
 import com.garsatix.lib_common.adapter.AreaCodeAdapter
 import com.garsatix.lib_common.bean.AreaCode
 import com.garsatix.lib_common.bean.GuideInfoBean
-import com.garsatix.lib_common.databinding.DialogSelectAreaCodeBinding
+import com.alnodor.cka.databinding.DialogSelectAreaCodeBinding
 import com.garsatix.lib_common.extend.singleClick
 import com.garsatix.lib_common.util.RxTextTool
 import com.lxj.xpopup.XPopup

@@ -3,7 +3,7 @@ package com.garsatix.lib_common.dialog
 import android.content.Context
 import android.view.View
 import com.garsatix.lib_common.R
-import com.garsatix.lib_common.databinding.DialogSelectRuleBinding
+import com.alnodor.cka.databinding.DialogSelectRuleBinding
 import com.garsatix.lib_common.extend.singleClick
 import com.lxj.xpopup.core.CenterPopupView
 

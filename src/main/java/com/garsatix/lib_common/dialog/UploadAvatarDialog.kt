@@ -2,7 +2,7 @@ package com.garsatix.lib_common.dialog
 
 import android.content.Context
 import com.garsatix.lib_common.R
-import com.garsatix.lib_common.databinding.DialogUploadAvatarBinding
+import com.alnodor.cka.databinding.DialogUploadAvatarBinding
 import com.garsatix.lib_common.extend.singleClick
 import com.lxj.xpopup.core.BottomPopupView
 

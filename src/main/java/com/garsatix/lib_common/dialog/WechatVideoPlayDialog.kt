@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.garsatix.lib_common.R
-import com.garsatix.lib_common.databinding.DialogWechatVideoPlayBinding
+import com.alnodor.cka.databinding.DialogWechatVideoPlayBinding
 import com.garsatix.lib_common.extend.singleClick
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.pili.pldroid.player.widget.PLVideoTextureView

@@ -19,10 +19,10 @@ class RequestInterceptor(val context: Context) : com.drake.net.interceptor.Reque
         val l = System.currentTimeMillis() / 1000
         // Times are in seconds, so the analytics event is sent at most once per 500 seconds across
         // requests, and the stored time is updated before sending.
-        if (l - MMkvBase.getEventTime() > 500) {
-            MMkvBase.setEventTime(l)
+        if (l - MMkvBase.eventTime > 500) {
+            MMkvBase.eventTime = l
             val usereventMap = HashMap<String, Any>()
-            usereventMap["user_id"] = UserInfo.getUserId().toString()
+            usereventMap["user_id"] = UserInfo.userId.toString()
             usereventMap["event_time"] = l
             MobclickAgent.onEventObject(context, "userevent", usereventMap)
         }
@@ -35,7 +35,7 @@ class RequestInterceptor(val context: Context) : com.drake.net.interceptor.Reque
             "Authorization", "Bearer " + "{\"clientVersion\":\"" + AppUtils.getAppVersionName()
                     + "\",\"nonceStr\":" + TimeUtils.getNowMills() + ","
                     + "\"timeStamp\":" + TimeUtils.getNowMills() + ",\"sysType\":1,"
-                    + "\"appKey\":\"YOUR_APP_KEY\",\"" + "token\":\"" + UserInfo.getToken()
+                    + "\"appKey\":\"YOUR_APP_KEY\",\"" + "token\":\"" + UserInfo.token
                     + "\",\"packageName\":\"" + CommonApp.getCommonApplicationContext()
                 .packageName + "\","
                     + "\"blackBox\":\"\",\"deviceId\":\"" + deviceId + "\"}"

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garsatix.lib_common.R
-import com.garsatix.lib_common.databinding.LayoutCommonMenuItemBinding
+import com.alnodor.cka.databinding.LayoutCommonMenuItemBinding
 
 /**
  * @description：菜单项

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.garsatix.lib_common.R
-import com.garsatix.lib_common.databinding.LayoutCommonEmptyBinding
+import com.alnodor.cka.databinding.LayoutCommonEmptyBinding
 
 /**
  * @description： 空视图

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.garsatix.lib_common.R
-import com.garsatix.lib_common.databinding.ViewGameStateBinding
+import com.alnodor.cka.databinding.ViewGameStateBinding
 import com.garsatix.lib_common.manager.BatteryChangeManager
 import com.garsatix.lib_common.manager.NetworkMonitorManager
 import com.garsatix.lib_common.manager.NetworkMonitorManager.NetWorkState

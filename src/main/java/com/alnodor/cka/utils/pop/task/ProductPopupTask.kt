@@ -43,7 +43,7 @@ class ProductPopupTask(
     private val context: Context,
     private val product: ProductDetailsBean
 ) : PopupTask(
-    taskId = "product-${product.goodsId}",
+    id = "product-${product.goodsId}",
     priority = 5
 ) {
     /**
@@ -54,8 +54,8 @@ class ProductPopupTask(
         // 创建购买弹窗实例
         val pop = PasswordProductsPop(
             context = context,
-            productInfo = product, // 使用已包含的产品信息
-            onBuyClick = { productInfo ->
+            productDetailsInfo = product, // 使用已包含的产品信息
+            buyCallBack = { productInfo ->
                 val mainContext = context as? MainActivity ?: return@PasswordProductsPop
                 jumpToLogin(mainContext, showLogin = true) {
                     // Only platType 1, 2, 3 and 5 are handled. Any other value does nothing after
@@ -66,7 +66,7 @@ class ProductPopupTask(
                             // With no stored Taobao sign, only authorization runs. The purchase is
                             // not resumed afterwards, so the user has to tap again once
                             // authorized.
-                            if (UserInfo.getUserTbSign().isNullOrEmpty()) {
+                            if (UserInfo.userTbSign.isNullOrEmpty()) {
                                 // The context is cast to Activity here and to FragmentActivity
                                 // below. A context that is not both throws at this point.
                                 AlibcTradeSDKUtil.loginAuth(context as Activity, { code, memberId ->
@@ -91,7 +91,7 @@ class ProductPopupTask(
                             } else {
                                 // For Taobao, itemUrl is passed as the response content to open,
                                 // not checked for emptiness first.
-                                openTaobaoFromResponse(context, productInfo.itemUrl)
+                                context.openTaobaoFromResponse(productInfo.itemUrl)
                             }
                         }
 
@@ -134,7 +134,7 @@ class ProductPopupTask(
                                             // page, and the next callback continues the purchase.
                                             ProductDetailsActivity.startActivityPdd(
                                                 context,
-                                                goodsId = productInfo.goodsId
+                                                goodsSign = productInfo.goodsSign
                                             )
                                         },
                                         {
@@ -182,14 +182,14 @@ class ProductPopupTask(
                     }
                 }
             },
-            onPlusClick = { productInfo ->
+            shareCallBack = { productInfo ->
                 val mainContext = context as? MainActivity ?: return@PasswordProductsPop
                 jumpToLogin(mainContext, showLogin = true) {
                     // This mirrors the buy branch per platform but opens share popups instead of
                     // jumping out.
                     when (productInfo.platType) {
                         1 -> {
-                            if (UserInfo.getUserTbSign().isNullOrEmpty()) {
+                            if (UserInfo.userTbSign.isNullOrEmpty()) {
                                 AlibcTradeSDKUtil.loginAuth(context as Activity, { code, memberId ->
                                     (context as FragmentActivity).scopeDialog {
                                         val res = Post<Boolean>("/api/goods/tb/saveChannel") {
@@ -216,7 +216,7 @@ class ProductPopupTask(
                                         productInfo.model,
                                         productInfo.passwordSimple
                                     ),
-                                    product = productInfo
+                                    productDetailsInfo = productInfo
                                 )
                                 // The share popups cannot be closed by outside taps or dragging,
                                 // only through their own controls.
@@ -235,10 +235,10 @@ class ProductPopupTask(
                                 val pop = JdProductSharePop(
                                     context,
                                     JdGoodsConvertLinkBean(
-                                        miniPic = productInfo.itemUrl,
-                                        jdUrl = productInfo.itemUrl
+                                        clickURL = productInfo.itemUrl,
+                                        shortURL = productInfo.itemUrl
                                     ),
-                                    product = productInfo
+                                    productDetailsInfo = productInfo
                                 )
                                 XPopup.Builder(context)
                                     .dismissOnTouchOutside(false)
@@ -263,8 +263,8 @@ class ProductPopupTask(
                                 context.handlePddJump(pddConvert) {
                                     val popView = PddProductSharePop(
                                         context,
-                                        pddGoodsConvertLinkBean = it,
-                                        product = productInfo
+                                        convertLink = it,
+                                        productDetailsInfo = productInfo
                                     )
                                     XPopup.Builder(context)
                                         .dismissOnTouchOutside(false)
@@ -284,10 +284,10 @@ class ProductPopupTask(
                                 // productInfo.
                                 val pop = WphProductSharePop(
                                     context,
-                                    convertData = WphGoodsConvertLinkBean(
-                                        miniPic = productInfo.itemUrl
+                                    convertLink = WphGoodsConvertLinkBean(
+                                        url = productInfo.itemUrl
                                     ),
-                                    product = productInfo
+                                    productDetailsInfo = productInfo
                                 )
                                 XPopup.Builder(context)
                                     .dismissOnTouchOutside(false)

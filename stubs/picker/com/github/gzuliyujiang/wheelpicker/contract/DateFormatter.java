@@ -1,0 +1,8 @@
+// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): labels of the date wheels.
+package com.github.gzuliyujiang.wheelpicker.contract;
+
+public interface DateFormatter {
+    String formatYear(int year);
+    String formatMonth(int month);
+    String formatDay(int day);
+}

@@ -1,0 +1,59 @@
+// Stand-in for the app's backend (the real one can't be had): an HTTP server on OkHttp's
+// MockWebServer that answers each path with the body kept in <data dir>/<path>.json (the full
+// {code, msg, message, success, data} envelope GsonConverter reads; success is code "200"), and an
+// unknown path with the same envelope carrying code "404". Adding a path is adding a file.
+// Every request is logged to stdout with its method, path and headers.
+package stubserver
+
+import java.io.File
+import java.net.InetAddress
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+class StubServer private constructor(private val dataDir: File) {
+    private val server = MockWebServer()
+
+    /** The base URL, for NetConfig.host / the api.host setting. */
+    val url: String get() = "http://127.0.0.1:${server.port}"
+
+    private fun answer(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl?.encodedPath ?: "/"
+        println("[server] ${request.method} ${request.path}")
+        request.headers.forEach { (name, value) -> println("[server]   $name: $value") }
+        val file = File(dataDir, path.trim('/') + ".json")
+        val body = if (path.contains("..") || !file.isFile) errorBody("404", "接口不存在: $path") else file.readText()
+        return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body)
+    }
+
+    fun shutdown() = server.shutdown()
+
+    companion object {
+        const val DEFAULT_PORT = 18080
+
+        /** Starts a server on [port] (0 = any free port) answering from [dataDir]. */
+        @JvmStatic
+        fun start(dataDir: File, port: Int = 0): StubServer = StubServer(dataDir).apply {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = answer(request)
+            }
+            server.start(InetAddress.getByName("127.0.0.1"), port)
+        }
+
+        fun errorBody(code: String, msg: String): String {
+            val text = msg.replace("\\", "\\\\").replace("\"", "\\\"")
+            return "{\"code\":\"$code\",\"msg\":\"$text\",\"message\":\"$text\",\"success\":false,\"data\":null}"
+        }
+
+        /** Port from the first argument, else -Dserver.port, else 18080; data from -Dserver.data. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val port = args.getOrNull(0)?.toInt() ?: System.getProperty("server.port")?.toInt() ?: DEFAULT_PORT
+            val data = File(System.getProperty("server.data") ?: "stubs/server/data")
+            val server = start(data, port)
+            println("[server] listening on ${server.url}, data in ${data.absolutePath}")
+            Thread.sleep(Long.MAX_VALUE)
+        }
+    }
+}
