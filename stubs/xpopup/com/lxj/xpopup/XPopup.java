@@ -37,6 +37,7 @@ public class XPopup {
         public Builder isLightNavigationBar(boolean light) { popupInfo.isLightNavigationBar = light; return this; }
         public Builder moveUpToKeyboard(Boolean moveUp) { popupInfo.isMoveUpToKeyboard = moveUp; return this; }
         public Builder autoOpenSoftInput(Boolean open) { popupInfo.autoOpenSoftInput = open; return this; }
+        public Builder autoFocusEditText(boolean autoFocus) { popupInfo.autoFocusEditText = autoFocus; return this; }
         public Builder maxWidth(int maxWidth) { popupInfo.maxWidth = maxWidth; return this; }
         public Builder maxHeight(int maxHeight) { popupInfo.maxHeight = maxHeight; return this; }
         public Builder setPopupCallback(XPopupCallback callback) { popupInfo.xPopupCallback = callback; return this; }

@@ -63,3 +63,9 @@ fun Fragment.scopeDialog(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
 ): NetCoroutineScope = requireActivity().scopeDialog(dialog, cancelable, dispatcher, block)
+
+/** A plain scope (failures only logged) not tied to any lifecycle. */
+fun scope(
+    dispatcher: CoroutineDispatcher = Dispatchers.Main,
+    block: suspend CoroutineScope.() -> Unit
+): AndroidScope = AndroidScope(dispatcher = dispatcher).launch(block)

@@ -16,6 +16,7 @@ public class PopupInfo {
     public boolean isLightNavigationBar = false;
     public Boolean isMoveUpToKeyboard = true;
     public Boolean autoOpenSoftInput = false;
+    public Boolean autoFocusEditText = true;
     public int maxWidth;
     public int maxHeight;
     public XPopupCallback xPopupCallback;

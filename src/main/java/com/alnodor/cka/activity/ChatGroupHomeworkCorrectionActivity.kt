@@ -124,7 +124,7 @@ class ChatGroupHomeworkCorrectionActivity :
                         com.alnodor.cka.R.id.iv_image -> {
                             XPopup.Builder(context)
                                 .dismissOnTouchOutside(false)
-                                .asCustom(ChatMessageImageViewerPop<Any?>(context).apply {
+                                .asCustom(ChatMessageImageViewerPop(context).apply {
                                     // The tapped ImageView is passed as the source view together
                                     // with its URL, so the viewer opens on that image.
                                     setSingleSrcView(itemBinding.ivImage,item)

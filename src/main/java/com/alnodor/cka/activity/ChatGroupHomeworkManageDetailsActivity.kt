@@ -82,7 +82,7 @@ class ChatGroupHomeworkManageDetailsActivity :
                                         json(
                                             "id" to homeworkId
                                         )
-                                    }
+                                    }.await()
                                 }.await()
                                 if (result) {
                                     showShort("删除成功")
@@ -147,7 +147,7 @@ class ChatGroupHomeworkManageDetailsActivity :
                 val result = async(context = Dispatchers.IO + SupervisorJob()) {
                     Get<ChatGroupHomeworkCompletedDetailsBean>("/api/user/group/task/getFinishInfo") {
                         param("id", homeworkId)
-                    }
+                    }.await()
                 }.await()
                 // Kept so item clicks can pass the homework title on. Until the first load
                 // succeeds it is null, and tapping a member opens nothing.

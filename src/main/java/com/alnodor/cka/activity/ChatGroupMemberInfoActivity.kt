@@ -162,7 +162,7 @@ class ChatGroupMemberInfoActivity :
                         userInfo.muteExpiredTime,
                         1000,
                         TimeUnit.MILLISECONDS,
-                        TimeUtils.nowMills
+                        TimeUtils.getNowMills()
                     ).life(this)
                         .subscribe { time ->
                             LogUtils.e("倒计时:$time")

@@ -27,7 +27,7 @@ class ChatMessageMediaPickCallback(
         // Only the first picked item is sent. An empty list throws here, because `?: return` only
         // covers a null entry.
         val localMedia = result[0] ?: return
-        val path = getImagePath(localMedia) ?: return
+        val path = localMedia.getImagePath() ?: return
         // A null mime type throws here.
         val mimeType = localMedia.mimeType!!
 

@@ -70,7 +70,7 @@ class ContributionValueExchangeDetailsActivity :
             val item = getModel<TaskContributionExchangeDetailsListBean>()
             GlideUtil.loadImage(context, item.thumbImg, binding.ivImage)
             // The contribution and title are joined with no separator.
-            binding.tvTitle.text = item.contribution + item.title
+            binding.tvTitle.text = item.contribution.toString() + item.title
             binding.tvTime.text = item.createTime
             // settle is in cents: 1250 becomes 12.5 before formatting.
             binding.tvPrice.text = "¥" + (item.settle / 100.0).toFormattedPrice()

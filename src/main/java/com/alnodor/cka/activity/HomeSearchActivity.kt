@@ -57,7 +57,7 @@ class HomeSearchActivity : BaseViewBindingActivity<ActivityHomeSearchBinding>() 
      * Search history, sort and platform state are held in the ViewModel, so they survive
      * configuration changes.
      */
-    private val vm: HomeSearchViewModel by viewModels()
+    val vm: HomeSearchViewModel by viewModels()
 
     override val bindingInflater: (LayoutInflater, Bundle?) -> ActivityHomeSearchBinding get() {
         return { inflater, _ ->

@@ -34,6 +34,7 @@ import com.alnodor.cka.extend.showLong
 import com.alnodor.cka.extend.showShort
 import com.alnodor.cka.utils.ClipboardHelper
 import com.alnodor.cka.utils.PosterUtil
+import com.alnodor.cka.utils.createComposedPosterWithQRCode
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA

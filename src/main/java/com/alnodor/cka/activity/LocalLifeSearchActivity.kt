@@ -202,7 +202,7 @@ class LocalLifeSearchActivity : BaseViewBindingActivity<ActivityLocalLifeSearchB
             }
             onClick(R.id.cl_item) {
                 val item = getModel<HomeMtPlatformListBean>()
-                mtLoginAuth(this@LocalLifeSearchActivity, item.goodsId)
+                mtLoginAuth(item.goodsId)
             }
         }
 

@@ -223,16 +223,16 @@ class LoginVerificationCodeActivity: BaseViewBindingActivity<ActivityLoginVerifi
             wxLoginManager.login()
         }
 
-        wxLoginManager.callback = object : WeChatLoginCallback {
+        wxLoginManager.setCallback(object : WeChatLoginCallback {
             override fun onSuccess(code: String) {
                 scopeDialog {
-                    wxLoginSuccess(this@LoginVerificationCodeActivity, code)
+                    loginWithWechatCode(this@LoginVerificationCodeActivity, code)
                 }
             }
             override fun onFail(errorMsg: String) {
                 errorMsg.showShort()
             }
-        }
+        })
     }
 
     /**

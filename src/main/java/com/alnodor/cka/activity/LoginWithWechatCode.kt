@@ -13,5 +13,5 @@ internal suspend inline fun CoroutineScope.loginWithWechatCode(
     }.await()
     // Runs only after await returns the parsed bean, so user info is saved only after a successful
     // login.
-    activity.savedUserInfo(bean)
+    with(activity) { bean.savedUserInfo() }
 }

@@ -34,7 +34,7 @@ class MediaPickerCallback(private val activity: ChatMessageNewActivity,
         activity.lifecycleScope.launch {
             for (i in result) {
                 // Items without a path are skipped silently.
-                val imagePath = getImagePath(i)
+                val imagePath = i.getImagePath()
                 if (imagePath != null) {
                     //获取资源类型
                     val assetsMimeType = i.mimeType!!

@@ -98,8 +98,8 @@ class MyFansActivity : BaseViewBindingActivity<ActivityMyFansBinding>() {
             mySuperiorInfo?.parentInfo?.let{
                 XPopup.Builder(this)
                     .asCustom(MyFansViewSuperiorsPop(
-                        mContext = this,
-                        superiorsInfo = it
+                        context = this,
+                        parentInfo = it
                     ))
                     .show()
             }
@@ -112,7 +112,7 @@ class MyFansActivity : BaseViewBindingActivity<ActivityMyFansBinding>() {
             mySuperiorInfo?.serverInfo?.let{
                 XPopup.Builder(this)
                     .asCustom(MyFansViewSuperiorsPop(
-                        mContext = this,
+                        context = this,
                         serverInfo = it
                     ))
                     .show()

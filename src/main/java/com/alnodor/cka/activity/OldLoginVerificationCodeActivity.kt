@@ -212,7 +212,7 @@ class OldLoginVerificationCodeActivity :
             wxLoginManager.login()
         }
 
-        wxLoginManager.setCallback(object : WeChatLoginCallback() {
+        wxLoginManager.setCallback(object : WeChatLoginCallback {
             override fun onSuccess(code: String) {
                 scopeDialog {
                     // The WeChat code goes to the same appLogin endpoint as phone login and ends

@@ -201,7 +201,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                             it.context,
                             AnalyticsUtil.Event.TB_PRO_COUPON_BUY,
                         )
-                        tbLoginAuth(goodsId, productDetailsInfo?.goodsName, true,isSelectedProduct = isSelectedProducts)
+                        tbLoginAuth(goodsId, productDetailsInfo?.goodsName, true,isSelectedProducts = isSelectedProducts)
 
                     }
                     //领券 - 京东
@@ -274,7 +274,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                             it.context,
                             AnalyticsUtil.Event.TB_PRO_SHARE,
                         )
-                        tbLoginAuth(goodsId, productDetailsInfo?.goodsName, isSelectedProduct = isSelectedProducts) { tbGoodsConvertBean ->
+                        tbLoginAuth(goodsId, productDetailsInfo?.goodsName, isSelectedProducts = isSelectedProducts) { tbGoodsConvertBean ->
                             XPopup.Builder(this)
                                 .dismissOnTouchOutside(false).enableDrag(false)
                                 .asCustom(
@@ -368,7 +368,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                             it.context,
                             AnalyticsUtil.Event.TB_PRO_BUY,
                         )
-                        tbLoginAuth(goodsId, productDetailsInfo?.goodsName,isSelectedProduct = isSelectedProducts)
+                        tbLoginAuth(goodsId, productDetailsInfo?.goodsName,isSelectedProducts = isSelectedProducts)
 
                     }
 
@@ -459,7 +459,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                             size: Int
                         ) {
                             GlideUtil.loadImage(
-                                state.context,
+                                binding.state.context,
                                 data,
                                 holder?.imageView
                             )
@@ -486,7 +486,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
 
                     // 判断是否是比价订单
                     if (platform == 1 && productDetails.isPriceComparison) {
-                        XPopup.Builder(state.context)
+                        XPopup.Builder(binding.state.context)
                             .dismissOnTouchOutside(false)
                             .asConfirm(
                                 "比价订单",
@@ -522,7 +522,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                                     RequestOptions().centerCrop()
                                         .signature(ObjectKey(System.currentTimeMillis()))
                                 )
-                                .setDrawableSize(state.resources.getDimension(com.garsatix.lib_base.R.dimen.dp_16).toInt())
+                                .setDrawableSize(binding.state.resources.getDimension(com.garsatix.lib_base.R.dimen.dp_16).toInt())
                         }
                     }
 
@@ -550,7 +550,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                                 arrayOf(
                                     ColorSpan("#FF3037"),
                                     AbsoluteSizeSpan(
-                                        state.resources.getDimension(com.garsatix.lib_base.R.dimen.sp_30).toInt()
+                                        binding.state.resources.getDimension(com.garsatix.lib_base.R.dimen.sp_30).toInt()
                                     ),
                                     StyleSpan(Typeface.BOLD)
                                 )
@@ -561,7 +561,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                                         arrayOf(
                                             ColorSpan("#FF3037"),
                                             AbsoluteSizeSpan(
-                                                state.resources.getDimension(com.garsatix.lib_base.R.dimen.sp_20).toInt()
+                                                binding.state.resources.getDimension(com.garsatix.lib_base.R.dimen.sp_20).toInt()
                                             ),
                                             StyleSpan(Typeface.NORMAL)
                                         )
@@ -577,7 +577,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                                 arrayOf(
                                     ColorSpan("#FF3037"),
                                     AbsoluteSizeSpan(
-                                        state.resources.getDimension(com.garsatix.lib_base.R.dimen.sp_30).toInt()
+                                        binding.state.resources.getDimension(com.garsatix.lib_base.R.dimen.sp_30).toInt()
                                     ),
                                     StyleSpan(Typeface.BOLD)
                                 )
@@ -588,7 +588,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                                         arrayOf(
                                             ColorSpan("#FF3037"),
                                             AbsoluteSizeSpan(
-                                                state.resources.getDimension(com.garsatix.lib_base.R.dimen.sp_20).toInt()
+                                                binding.state.resources.getDimension(com.garsatix.lib_base.R.dimen.sp_20).toInt()
                                             ),
                                             StyleSpan(Typeface.NORMAL)
                                         )
@@ -620,7 +620,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                             couponPriceParts.first,
                             arrayOf(
                                 ColorSpan("#FFFFFF"),
-                                AbsoluteSizeSpan(state.resources.getDimension(com.garsatix.lib_base.R.dimen.sp_24).toInt()),
+                                AbsoluteSizeSpan(binding.state.resources.getDimension(com.garsatix.lib_base.R.dimen.sp_24).toInt()),
                                 StyleSpan(Typeface.BOLD)
                             )
                         )
@@ -631,7 +631,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                                     arrayOf(
                                         ColorSpan("#FFFFFF"),
                                         AbsoluteSizeSpan(
-                                            state.resources.getDimension(com.garsatix.lib_base.R.dimen.sp_18).toInt()
+                                            binding.state.resources.getDimension(com.garsatix.lib_base.R.dimen.sp_18).toInt()
                                         ),
                                         StyleSpan(Typeface.NORMAL)
                                     )
@@ -659,7 +659,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                     // This runs after every refresh, including the one triggered by event 10000,
                     // so authorization is checked again each time the details reload. It only
                     // applies to Pinduoduo, and it runs even when productDetailsInfo is null.
-                    jumpToLogin(state.context, true) {
+                    jumpToLogin(binding.state.context, true) {
                         scopeNetLife {
                             val pddGoodsConvertLink = Post<PddGoodsConvertLinkBean>("/api/goods/pdd/goods/link") {
                                 json("searchId" to searchId, "goodsSign" to goodsSign)

@@ -298,7 +298,7 @@ class RegisterActivity : BaseViewBindingActivity<ActivityRegisterBinding>() {
         // The login flag and user info are stored before MainActivity starts, so it opens with
         // them already in place.
         UserInfo.isLogin = true
-        saveUserInfo(loginUserInfo)
+        loginUserInfo.saveUserInfo()
 
         // 记录用户信息到Bugly
         CrashReport.setUserId(this, UserInfo.userId)

@@ -108,7 +108,7 @@ class SelectedProductsActivity : BaseViewBindingActivity<ActivitySelectedProduct
                 AnalyticsUtil.log(context, AnalyticsUtil.Event.VIPPRO_CLICK)
                 // Any other goodsType logs the click but opens no details page.
                 when (bean.goodsType) {
-                    2 -> ProductDetailsActivity.startActivityPdd(context, spuId = bean.spuId, type = 1)   //拼多多
+                    2 -> ProductDetailsActivity.startActivityPdd(context, goodsSign = bean.spuId, isSelectedProducts = 1)   //拼多多
                     3 -> ProductDetailsActivity.startActivityJd(context, bean.spuId, 1)    //京东
                     4 -> ProductDetailsActivity.startActivityWPH(context, bean.spuId, 1)   //唯品会
                     5 -> ProductDetailsActivity.startActivityTb(context, bean.spuId, 1)//淘宝

@@ -56,7 +56,7 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
         GlideUtil.loadImage(this, UserInfo.userHead, binding.ivAvatar)
         binding.tvNicknameText.text =
             if (UserInfo.userName.isNullOrEmpty()) "暂无昵称" else UserInfo.userName
-        val obfuscatedPhone = obfuscatePhoneNumber(UserInfo.userPhone)
+        val obfuscatedPhone = UserInfo.userPhone.obfuscatePhoneNumber()
         binding.tvPhoneText.text =
             if (obfuscatedPhone.isNullOrEmpty()) "暂无" else obfuscatedPhone
         binding.tvCacheNext.text = getCacheSizeSafe(this)
@@ -137,7 +137,7 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
             }
         }
         binding.clUpdate.singleClick {
-            checkAppVersionUpdate(this)
+            checkAppVersionUpdate()
         }
         binding.clLogOff.singleClick {
             AnalyticsUtil.log(it.context, AnalyticsUtil.Event.MINE_ACCOUNTOFF_CLICK)

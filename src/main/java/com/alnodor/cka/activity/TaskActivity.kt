@@ -92,7 +92,7 @@ class TaskActivity : BaseViewBindingActivity<ActivityTaskBinding>() {
                     1 -> {
                         val list = model.content.split(",")
                         if (list.size == 2) {
-                            jumpToWxSmallProgram(context, list[0], list[1])
+                            context.jumpToWxSmallProgram(list[0], list[1])
                         } else {
                             showShort("信息错误，请下拉刷新页面")
                         }

@@ -203,29 +203,8 @@ class TaskWatchAdsActivity : BaseViewBindingActivity<ActivityTaskWatchAdsBinding
                     binding.page.showContent()
                     val data = responseBody.list
                     binding.rvFansList.bindingAdapter.models = data
-                    // Long product, e.g. 3 fans give 15 * 3 = 45.
-                    val needViewAdCount = 15L * data.size
-                    // 当前限制的广告观看次数
-                    val currentLimiting =
-                        Post<Int>("/api/order/advertisement/currentLimiting").await()
-                    // With 45 needed and 30 returned this reads "45/30 …".
-                    binding.tvExchangeText.text =
-                        "$needViewAdCount/$currentLimiting 单次广告观看次数＝体验值＋1"
-                    //数据不为空时，才进行判断计算，否则会出现除0异常
-                    if (data.isNotEmpty()) {
-                        // 计算达成百分比
-                        val reachPercent = currentLimiting.toFloat() / needViewAdCount.toFloat()
-                        decimalToPercentage(reachPercent)
-                    } else {
-                        binding.tvPercent.text = "0.00%"
-                        binding.progressProgress.progress = 0
-                    }
-
-                    //奖品设置标题
-                    val giftsSetting =
-                        Get<String>("/api/commonSystem/queryRewardContent").await()
-                    binding.tvTitleTag.requestLayout()
-                    binding.tvTitleTag.text = giftsSetting
+                    // 提示与目标进度
+                    loadTipsAndProgress(binding)
                 }
             }.catch {
                 // Any failure in this chain, including the limit and title requests, hides the

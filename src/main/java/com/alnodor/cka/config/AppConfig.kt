@@ -33,11 +33,11 @@ object AppConfig {
 
     var location by MMkvDelegate(LOCATION_KEY, "")
 
-    fun getLocationInfo(): LocationBean {
+    val locationInfo: LocationBean get() {
         return GsonUtils.fromJson(
             location,
             object : TypeToken<LocationBean>() {}.type
-        )
+        ) ?: LocationBean()
     }
 
     /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * 获取美团商品链接并打开美团
  */
-fun Fragment.mtLoginAuth(goodsId: String) {
+fun Fragment.mtGoodLinkAuth(goodsId: String) {
     // Cancelled with the fragment's lifecycle, so nothing opens after it is destroyed.
     lifecycleScope.launch {
         val bean = Post<MtGoodsConvertLinkBean>("/api/goods/mt/getMtGoodLink") {
@@ -19,15 +19,15 @@ fun Fragment.mtLoginAuth(goodsId: String) {
         }.await()
         // Only the Fragment variant logs this event, after the link request succeeds.
         AnalyticsUtil.log(requireContext(), AnalyticsUtil.Event.LOCAL_PRO_LIST)
-        openMeiTuan(requireContext(), bean)
+        requireContext().openMeiTuan(bean)
     }
 }
 
-fun FragmentActivity.mtLoginAuth(goodsId: String) {
+fun FragmentActivity.mtGoodLinkAuth(goodsId: String) {
     lifecycleScope.launch {
         val bean = Post<MtGoodsConvertLinkBean>("/api/goods/mt/getMtGoodLink") {
             json("goodsId" to goodsId)
         }.await()
-        openMeiTuan(this@mtLoginAuth, bean)
+        this@mtGoodLinkAuth.openMeiTuan(bean)
     }
 }

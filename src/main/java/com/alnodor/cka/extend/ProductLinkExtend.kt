@@ -602,13 +602,13 @@ fun Fragment.dyLoginAuth(goodsId: String?, title: String? = null) {
         {
             scopeDialog {
                 val response =
-                    Get<DyGoodsConvertLinkBean>("/api/dy/dyorack/execute.html", null, {
+                    Get<BaseResponseBean<DyGoodsConvertLinkBean>>("/api/dy/dyorack/execute.html", null, {
                         param("goodId", goodsId)
                         param("title", title)
                     }).await()
                 // A failed response is dropped without any message. A missing deepLink becomes "".
-                if (response.isSuccess) {
-                    this@dyLoginAuth.context?.openDouyin(response.data?.deepLink ?: "")
+                if (response.success) {
+                    this@dyLoginAuth.context?.openDouyin(response.data?.dyDeepLink ?: "")
                 }
             }
         }
@@ -936,7 +936,7 @@ fun Context.jumpToWxSmallProgram(
         val req = WXLaunchMiniProgram.Req()
         req.userName = originalId // 填写微信小程序的原始id(gh_xxxx)
         req.path = pagePath
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
         api.sendReq(req)
     } catch (e: Exception) {
         LogUtils.e("跳转异常:$e")

@@ -103,6 +103,16 @@ fun Context.jumpToLogin(isReturn: Boolean, loginCallBack: () -> Unit) {
     }
 }
 
+/**
+ * For callers without a Context receiver. mustLogin / showLogin send the user to code login that
+ * returns to the calling screen (event 10000) instead of the one-click login.
+ */
+fun jumpToLogin(
+    context: Context, mustLogin: Boolean = false, showLogin: Boolean = mustLogin, loginCallBack: () -> Unit
+) {
+    if (showLogin) context.jumpToLogin(true, loginCallBack) else context.jumpToLogin(loginCallBack)
+}
+
 fun convertUserLevelName(grade: Int, level: Int): String {
     if (grade == 1 && level == 1) {
         return "用户"

@@ -6,7 +6,7 @@ import com.alnodor.cka.bean.UserContributionBalanceInfoBean
 import com.alnodor.cka.databinding.FragmentMyBinding
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.loadContributionBalance(binding: FragmentMyBinding) {
+internal suspend fun CoroutineScope.loadContributionValues(binding: FragmentMyBinding) {
 
     try {
         val bean =

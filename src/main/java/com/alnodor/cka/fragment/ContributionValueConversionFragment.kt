@@ -43,7 +43,7 @@ class ContributionValueConversionFragment : BaseViewBindingFragment<FragmentCont
                 // These clicks do nothing unless the host is ContributionValueActivity, because
                 // the available balance is read from it.
                 if (activity is ContributionValueActivity) {
-                    val contributionValue =(activity as ContributionValueActivity).contributionValue
+                    val contributionValue =(activity as ContributionValueActivity).getContributionValue()
                     etInputConvertibleQuantity.setText(contributionValue.toString())
                     // Puts the cursor after the filled-in value. A null text gives position 0.
                     etInputConvertibleQuantity.setSelection(etInputConvertibleQuantity.text?.length ?: 0)
@@ -59,7 +59,7 @@ class ContributionValueConversionFragment : BaseViewBindingFragment<FragmentCont
             btnTransferInto.singleClick {
                 if (activity is ContributionValueActivity) {
                     val contributionValueActivity = activity as ContributionValueActivity
-                    val contributionValue = contributionValueActivity.contributionValue
+                    val contributionValue = contributionValueActivity.getContributionValue()
                     //输入数量
                     val quantity = etInputConvertibleQuantity.text.toString().trim()
                     if (quantity.isBlank()) {

@@ -51,11 +51,11 @@ class ConversationFragment : BaseViewBindingFragment<FragmentConversationBinding
 
     private fun initView() {
         with(binding) {
-            ivAdd.isVisible = UserInfo.userGrade.isUserLevelElephantOrAbove(UserInfo.userLevel)
+            ivAdd.isVisible = isUserLevelElephantOrAbove(UserInfo.userGrade, UserInfo.userLevel)
             ivAdd.singleClick {
                 // The level is checked again on tap, so the create-group screen opens only if the
                 // user qualifies at that moment, not just when the view was built.
-                if (UserInfo.userGrade.isUserLevelElephantOrAbove(UserInfo.userLevel)) {
+                if (isUserLevelElephantOrAbove(UserInfo.userGrade, UserInfo.userLevel)) {
                     ChatCreateGroupActivity.startActivity(it.context)
                 }
             }

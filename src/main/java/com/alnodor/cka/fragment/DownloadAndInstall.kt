@@ -5,7 +5,7 @@ import com.drake.net.Get
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
-private suspend fun CoroutineScope.downloadAndInstall(
+internal suspend fun CoroutineScope.downloadAndInstall(
     fragment: MyFragment,
     url: String,
     fileName: String

@@ -46,7 +46,7 @@ class HomePlatformListFragment : BaseViewBindingFragment<FragmentHomePlatformLis
 
     var isDataLoaded = false  
     private var isViewCreated = false
-    private val platformId: Int by lazy {
+    val platformId: Int by lazy {
         // This reads arguments lazily, so it throws if the fragment was created without arguments.
         // Create it through newInstance. A missing key reads as 0.
         requireArguments().getInt("platformId")
@@ -320,7 +320,7 @@ class HomePlatformListFragment : BaseViewBindingFragment<FragmentHomePlatformLis
         }
     }
 
-    private fun checkPddAuthorization() {
+    fun checkPddAuthorization() {
         if (UserInfo.isLoginAndValid()) {
             scopeNetLife {
                 val data = Get<PddGoodsConvertLinkBean>("/api/goods/pdd/authorization").await()

@@ -60,7 +60,7 @@ suspend fun MyFragment.loadMyFragmentData(scope: CoroutineScope) {
     binding.tvTeamOrderTimeRange.text = "(${userMonthOrder.startStr}-${userMonthOrder.endStr})"
 
     // Saves the account result before any of its fields are shown.
-    saveUserInfo(userInformationBean)
+    userInformationBean.saveUserInfo()
     GlideUtil.loadImage(binding.avatar.context, userInformationBean.avatarUrl, binding.avatar)
     binding.username.text =
         if (userInformationBean.nickName.isNullOrEmpty()) "点击输入昵称" else userInformationBean.nickName

@@ -2,6 +2,7 @@ package com.alnodor.cka.fragment
 
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Post
+import com.alnodor.cka.bean.*
 import com.garsatix.lib_common.config.UserInfo
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +17,7 @@ suspend fun loadOrderList(
 ) {
     // Pairs are tested in order; any pair matching none falls through to the generic income list.
     val data = if (fragment.type == 2 && fragment.orderType == -2) {
-        coroutineScope.Post<ArrayList<OrderListBeanSee>>("/api/income/order/pageIncomeTask") {
+        coroutineScope.Post<ArrayList<TaskContributionListBean>>("/api/income/order/pageIncomeTask") {
             val map = hashMapOf<String, Any>()
             map["pageNum"] = layout.index
             // The page size of 20 must match the threshold passed to addData below.
@@ -27,14 +28,14 @@ suspend fun loadOrderList(
     } else if (fragment.type == 3 && fragment.orderType == -1) {
         // Only userGrade 2 uses upgrade/list; every other grade gets parentUserList.
         if (UserInfo.userGrade == 2) {
-            coroutineScope.Post<ArrayList<OrderListBeanSee>>("/api/income/upgrade/list") {
+            coroutineScope.Post<ArrayList<MySelfOperatedCommissionListBean>>("/api/income/upgrade/list") {
                 val map = hashMapOf<String, Any>()
                 map["pageNum"] = layout.index
                 map["pageSize"] = 20
                 json(map)
             }.await()
         } else {
-            coroutineScope.Post<ArrayList<OrderListBeanSee>>("/api/income/upgrade/parentUserList") {
+            coroutineScope.Post<ArrayList<MySelfOperatedCommissionListBean>>("/api/income/upgrade/parentUserList") {
                 val map = hashMapOf<String, Any>()
                 map["pageNum"] = layout.index
                 map["pageSize"] = 20
@@ -42,7 +43,7 @@ suspend fun loadOrderList(
             }.await()
         }
     } else if (fragment.type == 1 && fragment.orderType == 10) {
-        coroutineScope.Post<ArrayList<OrderListBeanSee>>("/api/income/order/list") {
+        coroutineScope.Post<ArrayList<MyOrderListBean>>("/api/income/order/list") {
             val map = hashMapOf<String, Any>()
             map["pageNum"] = layout.index
             map["pageSize"] = 20
@@ -52,21 +53,21 @@ suspend fun loadOrderList(
             json(map)
         }.await()
     } else if (fragment.type == -1 && fragment.orderType == 1) {
-        coroutineScope.Post<ArrayList<OrderListBeanSee>>("/api/order/goods/orderGoodsProductList") {
+        coroutineScope.Post<ArrayList<MyActivityOrderListBean>>("/api/order/goods/orderGoodsProductList") {
             val map = hashMapOf<String, Any>()
             map["pageNum"] = layout.index
             map["pageSize"] = 20
             json(map)
         }.await()
     } else if (fragment.type == -1 && fragment.orderType == 2) {
-        coroutineScope.Post<ArrayList<OrderListBeanSee>>("/api/free/order/award/list") {
+        coroutineScope.Post<ArrayList<SubsidyOrderListBean>>("/api/free/order/award/list") {
             val map = hashMapOf<String, Any>()
             map["pageNum"] = layout.index
             map["pageSize"] = 20
             json(map)
         }.await()
     } else {
-        coroutineScope.Post<ArrayList<OrderListBeanSee>>("/api/income/order/list") {
+        coroutineScope.Post<ArrayList<MyOrderListBean>>("/api/income/order/list") {
             val map = hashMapOf<String, Any>()
             map["pageNum"] = layout.index
             map["pageSize"] = 20

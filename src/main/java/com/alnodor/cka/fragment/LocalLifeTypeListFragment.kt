@@ -44,13 +44,13 @@ class LocalLifeTypeListFragment : BaseViewBindingFragment<FragmentLocalLifeTypeL
      * Set only through newInstance. requireArguments throws if the fragment was created without
      * arguments.
      */
-    private val type: Int by lazy {
+    val type: Int by lazy {
         requireArguments().getInt("type")
     }
 
-    private val sharedViewModel: SharedLocationViewModel by activityViewModels()
+    val sharedViewModel: SharedLocationViewModel by activityViewModels()
 
-    private val viewModel: LocalLifeTypeListViewModel by viewModels()
+    val viewModel: LocalLifeTypeListViewModel by viewModels()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentLocalLifeTypeListBinding
         get() = { inflater, container, _ ->
@@ -232,10 +232,10 @@ class LocalLifeTypeListFragment : BaseViewBindingFragment<FragmentLocalLifeTypeL
                     // opening.
                     if (getModel<Any>() is HomeDyPlatformListBean) {
                         val bean = getModel<HomeDyPlatformListBean>()
-                        dyLoginAuth(this@LocalLifeTypeListFragment, bean.goodsId, bean.title)
+                        dyLoginAuth(bean.goodsId, bean.title)
                     } else if (getModel<Any>() is HomeMtPlatformListBean) {
                         val bean = getModel<HomeMtPlatformListBean>()
-                        mtLoginAuth(this@LocalLifeTypeListFragment, bean.goodsId)
+                        mtLoginAuth(bean.goodsId)
                     }
 
                 }
@@ -249,7 +249,7 @@ class LocalLifeTypeListFragment : BaseViewBindingFragment<FragmentLocalLifeTypeL
             scope {
                 // index is the page number supplied by the page layout. addData replaces the rows
                 // on refresh and appends them on later pages.
-                addData(viewModel.getList(type, index))
+                loadLocalLifeTypeList(this, this@onRefresh)
             }
         }
     }

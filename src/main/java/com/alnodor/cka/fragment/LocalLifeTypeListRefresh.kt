@@ -22,7 +22,7 @@ suspend fun LocalLifeTypeListFragment.loadLocalLifeTypeList(
     // This is null until a location is posted. The request then falls back to coordinates 0.0 and
     // cityCode "110000".
     val locationInfo = sharedViewModel.locationLiveData.value
-    val sort = viewModel.sortParam
+    val sort = viewModel.getSortParam()
 
     if (type == 0) {
         listData = coroutineScope.Post<List<HomeDyPlatformListBean>>(

@@ -79,12 +79,12 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
     /**
      * This gates the refresh for event code 10000 in receiveEvent.
      */
-    private var isDataLoaded: Boolean = false
+    var isDataLoaded: Boolean = false
     /**
      * The popup is kept in a field so the posted callback in showInvitationCodePopup can reach its
      * editText after show().
      */
-    private var setInvitationCodePopup: InputConfirmPopupView? = null
+    var setInvitationCodePopup: InputConfirmPopupView? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -749,14 +749,14 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
                     // The flag is cleared before showNewcomerTrainingTips runs, because that
                     // method only queues the tips while isMyFirst() is false; swapping these two
                     // calls would skip the tips after the guide closes.
-                    MMkvBase.setMyFirst(false)
+                    MMkvBase.isMyFirst = false
                     showNewcomerTrainingTips()
                 }
             })
             addComponent(component)
         }.createGuide()
 
-        component.setOnClick {
+        component.onClick = {
             guide.dismiss()
         }
 
@@ -767,7 +767,7 @@ class MyFragment : BaseViewBindingFragment<FragmentMyBinding>() {
     private fun showNewcomerTrainingTips(){
         // The tips are queued only when the tips flag is set, the user is logged in, and the
         // first-visit guide is no longer pending.
-        if (MMkvBase.isShowNewcomerTrainingTips()&&UserInfo.isLoginAndValid()&&!MMkvBase.isMyFirst()){
+        if (MMkvBase.isShowNewcomerTrainingTips&&UserInfo.isLoginAndValid()&&!MMkvBase.isMyFirst){
             PopupManager.addPopup(NewcomerTrainingTipsTask(requireContext()))
         }
     }

@@ -48,16 +48,16 @@ import com.youth.banner.util.LogUtils
 class MyOrderListFragment : BaseViewBindingFragment<FragmentMyOrderListBinding>() {
 
     // 判断数据是否加载过
-    private var isDataLoaded = false
+    var isDataLoaded = false
 
     // 列表类型
-    private val type by lazy { requireArguments().getInt("type") }
+    val type by lazy { requireArguments().getInt("type") }
 
     // 订单类型 2:拼多多 3:京东 4:唯品会 5:淘宝 8:快手
-    private val orderType by lazy { requireArguments().getInt("orderType") }
+    val orderType by lazy { requireArguments().getInt("orderType") }
 
     // 佣金类型
-    private val commissionType by lazy { requireArguments().getInt("commissionType") }
+    val commissionType by lazy { requireArguments().getInt("commissionType") }
 
     companion object {
         /**

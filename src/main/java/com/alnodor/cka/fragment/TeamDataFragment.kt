@@ -85,7 +85,7 @@ class TeamDataFragment :
                         "团队电商分成收益", "团队人均单次广告价值", "团队总广告分成收益", "市场平均单次广告价值", "人均客单价" -> {
                             // Amounts are in cents
                             val currentValue = (model.value / 100.0).toFormattedPrice()
-                            val suffix = "$currentValue元"
+                            val suffix = "${currentValue}元"
                             // Only the number is styled red, 28sp and bold; the unit after it
                             // stays plain. For example, 12345 cents gives the number 123.45
                             // followed by the unit.

@@ -145,7 +145,7 @@ class ChatGroupHomeworkSubmitPop(
                                         // A single image is selected, so only the first result is
                                         // used.
                                         result[0]?.let { media ->
-                                            getImagePath(media)?.let { imagePath ->
+                                            media.getImagePath()?.let { imagePath ->
                                                 val file = File(imagePath)
                                                 // The grid gains an entry only after the server
                                                 // returns a URL. Local paths are never added.
@@ -194,7 +194,7 @@ class ChatGroupHomeworkSubmitPop(
                                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                                     override fun onResult(result: ArrayList<LocalMedia>) {
                                         result[0]?.let { media ->
-                                            getImagePath(media)?.let { imagePath ->
+                                            media.getImagePath()?.let { imagePath ->
                                                 val file = File(imagePath)
                                                 uploadFileToServer(
                                                     file,

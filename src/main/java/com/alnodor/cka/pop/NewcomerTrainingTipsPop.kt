@@ -37,7 +37,7 @@ class NewcomerTrainingTipsPop(
         binding.ivClose.singleClick {
             // A checked box means "don't show again", so the stored flag is its inverse. It is
             // saved only on this close path, not on the frame tap.
-            MMkvBase.showNewcomerTrainingTips = !binding.cbIsClose.isChecked
+            MMkvBase.isShowNewcomerTrainingTips = !binding.cbIsClose.isChecked
             dismiss()
         }
 

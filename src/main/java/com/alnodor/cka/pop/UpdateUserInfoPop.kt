@@ -81,7 +81,7 @@ class UpdateUserInfoPop (context: Context,private val callback: (userAvatarUrl:S
             }
         }
 
-        avatarUrl = UserInfo.userHead
+        avatarUrl = UserInfo.userHead ?: ""
         GlideUtil.loadImage(context, avatarUrl, binding.ivAvatar)
         binding.etInputNickname.setTextAndClearFocus(UserInfo.userName)
 

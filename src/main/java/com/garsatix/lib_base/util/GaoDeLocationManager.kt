@@ -19,10 +19,11 @@ class GaoDeLocationManager private constructor() {
     companion object {
         // 单例模式
         @SuppressLint("StaticFieldLeak")
-        private var instance: GaoDeLocationManager? = null
+        private var sInstance: GaoDeLocationManager? = null
+        @get:JvmName("instance") val instance: GaoDeLocationManager get() = getInstance()
         fun getInstance(): GaoDeLocationManager {
-            return instance ?: synchronized(this) {
-                GaoDeLocationManager().also { instance = it }
+            return sInstance ?: synchronized(this) {
+                GaoDeLocationManager().also { sInstance = it }
             }
         }
     }

@@ -62,7 +62,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>() {
                 .hasNavigationBar(false)
                 .isDestroyOnDismiss(true)
                 .asCustom(
-                    CommonConfirmDialog(this, content = "该链接不合法", confirmStr = "确认").apply {
+                    CommonConfirmDialog(this, content = "该链接不合法", confirm = "确认").apply {
                         addCancelListener {
                             this.smartDismiss()
                         }

@@ -99,7 +99,7 @@ class ViewClueDetailAdapter :
                 // A new listener is made on every bind. A double click opens a detail dialog for
                 // this item.
                 val doubleClick = ViewPageDoubleClickListener(context)
-                doubleClick.setCallback {
+                doubleClick.callback = {
                     clueDetailDialog = ClueDetailDialog(context, item.name, item.clueText, type)
                     clueDetailDialog?.changeMicListener = {
                         changeMicListener?.invoke(it)
@@ -123,7 +123,7 @@ class ViewClueDetailAdapter :
                 clueDetailDialog?.hideContent(item.isShowFlag)
                 // The plain text layout is used only when neither the global nor the item text
                 // clue image is set. Otherwise the image-backed layout is used.
-                val isShowTextImg = (ResourceManager.textClueImg.isNullOrEmpty() && item.textClueImg.isNullOrEmpty())
+                val isShowTextImg = (ResourceManager.getTextClueImg().isNullOrEmpty() && item.textClueImg.isNullOrEmpty())
                 if (isShowTextImg) {
                     val clueContent = holder.getView<TextView>(R.id.mTvClueContent)
                     clueContent.setOnTouchListener(doubleClick)
@@ -174,8 +174,8 @@ class ViewClueDetailAdapter :
                     )
 
                     // The global text clue image takes priority over the item's own image.
-                    val clueUrl = if (!ResourceManager.textClueImg.isNullOrEmpty()) {
-                        ResourceManager.textClueImg
+                    val clueUrl = if (!ResourceManager.getTextClueImg().isNullOrEmpty()) {
+                        ResourceManager.getTextClueImg()
                     } else {
                         item.textClueImg
                     }

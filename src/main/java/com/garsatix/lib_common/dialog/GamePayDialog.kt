@@ -35,12 +35,12 @@ class GamePayDialog(context: Context) : BottomPopupView(context) {
 
     private fun initView(payBinding: DialogGamePayBinding?) {
         payBinding?.let {
-            adapter.data = GameRechargeAdapter.data
+            adapter.data = GameRechargeAdapter.getData()
             it.mRecyclerPay.adapter = adapter
             it.mRecyclerPay.layoutManager = GridLayoutManager(context, 2)
             // Single selection is done by amount. Every item whose realMoney equals the clicked
             // one becomes selected, so items with the same amount are selected together.
-            adapter.setOnItemClickListener { item ->
+            adapter.onItemClickListener = { item ->
                 adapter.data?.forEach {
                     it.isSelect = it.realMoney == item.realMoney
                 }

@@ -47,7 +47,7 @@ class PayDialog(context: Context) : BottomPopupView(context) {
             mIvClose.singleClick {
                 dismiss()
             }
-            adapter.setOnItemClickListener {
+            adapter.onItemClickListener = {
                 // Selection is single-choice by realMoney, and every item with the same realMoney
                 // becomes selected together. The publish handler then takes only the first
                 // selected item.

@@ -104,7 +104,7 @@ class UpdateAppPop(context: Context) : CenterPopupView(context) {
 
     fun updateProgress(progress: Int) {
         LogUtils.e(progress)
-        progressView.setProgress(progress)
+        progressView.progress = progress.toFloat()
         // For progress 42 the label reads "42%".
         tvProgress.setText("$progress%")
     }

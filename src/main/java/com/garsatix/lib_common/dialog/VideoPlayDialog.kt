@@ -131,7 +131,7 @@ class VideoPlayDialog(
                         super.beforeDismiss(popupView)
                         // A position of 0 or 1 skips the seek. Playback then resumes wherever the
                         // inline player was paused.
-                        val position = fullScreenVideoPlayDialog?.position ?: 0L
+                        val position = fullScreenVideoPlayDialog?.getPosition() ?: 0L
                         if (position != 0L && position != 1L) {
                             mPLVideoView.seekTo(position)
                         }

@@ -80,7 +80,7 @@ object UpdateAppManager {
         val context = activityWK?.get() ?: return
         if (updateAppPop == null) {
             updateAppPop = UpdateAppPop(context)
-            updateAppPop?.setOnUpdateAppPopListener(object : UpdateAppPop.OnUpdateAppPopListener {
+            updateAppPop?.onUpdateAppPopListener = object : UpdateAppPop.OnUpdateAppPopListener {
                 override fun onInstallAppSubmit(apkurl: String, apkSize: Int?) { //提交下载
                     appDownloadManager?.downloadApk(apkurl, "wxj")
                 }
@@ -88,7 +88,7 @@ object UpdateAppManager {
                 override fun onCancel() { //点击取消
 
                 }
-            })
+            }
         }
         XPopup.Builder(context)
             .dismissOnTouchOutside(false)

@@ -37,7 +37,7 @@ class UploadFileManager(val data: Wechat) {
      * @param index Int 当前上传的位置
      * @param paths MutableList<String>
      */
-    private fun uploadFile(index: Int, paths: MutableList<String>) {
+    private fun uploadFile(index: Int, paths: List<String>) {
         val size = paths.size
         if (index >= size) {
             LogUtils.e("uploadFile index error")
@@ -76,7 +76,7 @@ class UploadFileManager(val data: Wechat) {
      * 多文件上传
      * @param paths
      */
-    private fun uploadMoreFile(paths: MutableList<String>) {
+    private fun uploadMoreFile(paths: List<String>) {
         val list = paths.map { File(it) }
         joinRoomScope?.launch {
             scopeNet {

@@ -131,10 +131,10 @@ object TakuAdHelper {
         activity: Activity,
         placementId: String,
         userId: String,
-        onAdShow: () -> Unit = {},
-        onAdClosed: () -> Unit = {},
-        onReward: (ATAdInfo) -> Unit = {},
-        onError: (String) -> Unit = {}
+        onSuccess: () -> Unit = {},
+        onRetry: () -> Unit = {},
+        onAdClick: (ATAdInfo) -> Unit = {},
+        onFailed: (String) -> Unit = {}
     ) {
         val adRewardVideo: ATRewardVideoAd = ATRewardVideoAd(activity, placementId)
         // 设置本地参数user_id
@@ -148,7 +148,7 @@ object TakuAdHelper {
                 Log.d(TAG, "激励广告已加载")
                 // This runs on every load callback, before the ready check and before show, so a
                 // reload fires it again.
-                onAdShow()
+                onSuccess()
                 if (adRewardVideo.isAdReady()) {
                     // 设置广告展示时服务端的自定义参数
                     val showCustomExtMap: MutableMap<String, Any> = LinkedHashMap()
@@ -169,7 +169,7 @@ object TakuAdHelper {
                 Log.d(TAG, "激励广告加载失败-error:$error")
                 // onError carries different messages for load failure here and for playback
                 // failure below.
-                onError("加载失败")
+                onFailed("加载失败")
             }
 
             override fun onRewardedVideoAdPlayStart(info: ATAdInfo) {
@@ -182,12 +182,12 @@ object TakuAdHelper {
 
             override fun onRewardedVideoAdPlayFailed(error: AdError, info: ATAdInfo) {
                 Log.d(TAG, "激励广告视频播放失败-error:$error-info:$info")
-                onError("视频播放失败")
+                onFailed("视频播放失败")
             }
 
             override fun onRewardedVideoAdClosed(info: ATAdInfo) {
                 Log.d(TAG, "激励广告关闭-info:$info")
-                onAdClosed()
+                onRetry()
             }
 
             override fun onRewardedVideoAdPlayClicked(info: ATAdInfo) {
@@ -198,7 +198,7 @@ object TakuAdHelper {
                 Log.d(TAG, "激励广告奖励-info:$info")
                 // Reward and close are separate callbacks; this code does not fix which comes
                 // first.
-                onReward.invoke(info)
+                onAdClick.invoke(info)
             }
         })
         adRewardVideo.load()

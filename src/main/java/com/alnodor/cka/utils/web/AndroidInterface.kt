@@ -44,9 +44,9 @@ class AndroidInterface(
             }
                 .await()
             if (isOpenTask) {
-                LoginVerificationCodeActivity.startActivity(context = context, isFinish = true)
+                LoginVerificationCodeActivity.startActivity(context = context, isReturn = true)
             } else {
-                OldLoginVerificationCodeActivity.startActivity(context = context, isFinish = true)
+                OldLoginVerificationCodeActivity.startActivity(context = context, isReturn = true)
             }
 
         }
@@ -78,7 +78,7 @@ class AndroidInterface(
         LogUtils.e("AndroidInterface-跳转到淘宝页面: $url")
         // 确保在主线程执行 UI 操作
         webView.post {
-            openTaobaoFromResponse(context = context, responseUrl = url)
+            context.openTaobaoFromResponse(url)
         }
     }
 }

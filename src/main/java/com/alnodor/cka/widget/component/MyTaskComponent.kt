@@ -23,6 +23,11 @@ class MyTaskComponent(var onClick: (() -> Unit)? = null) : Component {
         return view
     }
 
+    @JvmName("setOnClickBlock")
+    fun setOnClick(block: () -> Unit) {
+        onClick = block
+    }
+
     override fun getAnchor(): Int {
         return 4
     }

@@ -31,3 +31,66 @@ fun File.toMp3(onComplete: (File?) -> Unit) {
         }
     }
 }
+
+/**
+ * 按住说话按钮：按下开始录音，松开结束并回调录音文件路径与时长（秒），上滑出按钮或取消则丢弃
+ */
+class RecordButton @JvmOverloads constructor(
+    context: android.content.Context, attrs: android.util.AttributeSet? = null
+) : androidx.appcompat.widget.AppCompatButton(context, attrs) {
+
+    var onFinishedRecordListener: ((path: String, seconds: Long) -> Unit)? = null
+
+    private var recorder: android.media.MediaRecorder? = null
+    private var recordFile: File? = null
+    private var startTime = 0L
+
+    init {
+        text = "按住 说话"
+    }
+
+    @android.annotation.SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(event: android.view.MotionEvent): Boolean {
+        when (event.action) {
+            android.view.MotionEvent.ACTION_DOWN -> startRecord()
+            android.view.MotionEvent.ACTION_UP -> stopRecord(event.y >= 0)
+            android.view.MotionEvent.ACTION_CANCEL -> stopRecord(false)
+        }
+        return true
+    }
+
+    private fun startRecord() {
+        val file = File(context.cacheDir, "voice_${System.currentTimeMillis()}.m4a")
+        try {
+            recorder = android.media.MediaRecorder().apply {
+                setAudioSource(android.media.MediaRecorder.AudioSource.MIC)
+                setOutputFormat(android.media.MediaRecorder.OutputFormat.MPEG_4)
+                setAudioEncoder(android.media.MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(file.absolutePath)
+                prepare()
+                start()
+            }
+            recordFile = file
+            startTime = System.currentTimeMillis()
+            text = "松开 发送"
+        } catch (e: Exception) {
+            LogUtils.e("录音失败：$e")
+            recorder?.release()
+            recorder = null
+        }
+    }
+
+    private fun stopRecord(send: Boolean) {
+        val current = recorder ?: return
+        text = "按住 说话"
+        runCatching { current.stop() }
+        current.release()
+        recorder = null
+        val file = recordFile ?: return
+        if (send) {
+            onFinishedRecordListener?.invoke(file.absolutePath, (System.currentTimeMillis() - startTime) / 1000)
+        } else {
+            file.delete()
+        }
+    }
+}

@@ -39,7 +39,7 @@ class GameStateBarView @JvmOverloads constructor(
 
     private fun registerBattery() {
         BatteryChangeManager.registerReceiver(context)
-        BatteryChangeManager.setBatterChangeListener { battery ->
+        BatteryChangeManager.batterChangeListener = { battery ->
             binding.mBatteryState.notifyBattery(battery)
         }
         NetworkMonitorManager.init(context.applicationContext)

@@ -1,0 +1,283 @@
+package com.alnodor.cka
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.alnodor.cka.activity.AccountCancellationActivity
+import com.alnodor.cka.activity.AccountCancellationVerificationActivity
+import com.alnodor.cka.activity.LoginVerificationCodeActivity
+import com.alnodor.cka.activity.MainActivity
+import com.alnodor.cka.activity.OneClickRegisterActivity
+import com.alnodor.cka.activity.RegisterActivity
+import com.alnodor.cka.activity.RetrievePasswordActivity
+import com.alnodor.cka.activity.SettingActivity
+import com.alnodor.cka.activity.UpdatePasswordActivity
+import com.alnodor.cka.activity.oneClickLogin
+import com.alnodor.cka.extend.jumpToLogin
+import com.alnodor.cka.utils.wx.WeChatLoginManager
+import com.garsatix.lib_common.config.UserInfo
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/** Issue 7: login, registration, passwords, cancellation and settings against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LoginAccountTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(File("stubs/server/data"))
+            System.setProperty("api.host", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun loggedOut() = UserInfo.exitLogin()
+
+    private fun settle(seconds: Int = 2) = repeat(seconds * 10) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view
+        ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        ?: ShadowToast.getTextOfLatestToast()
+
+    private fun started(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Builds the activity the app just started (its intent, its class). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> open(intent: Intent?, cls: Class<T>): T {
+        assertEquals(cls.name, intent?.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { settle(1) }
+    }
+
+    /** Singles clicks are throttled to one a second. */
+    private fun click(activity: Activity, id: Int) {
+        Thread.sleep(1100)
+        activity.findViewById<View>(id).performClick()
+        settle()
+    }
+
+    private fun text(activity: Activity, id: Int, value: String) =
+        activity.findViewById<TextView>(id).setText(value)
+
+    /** The login screen as the app opens it from the main screen for a logged-out user (one-click unavailable here). */
+    private fun loginScreen(): LoginVerificationCodeActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        while (started() != null) Unit
+        main.jumpToLogin { }
+        settle()
+        return open(started(), LoginVerificationCodeActivity::class.java)
+    }
+
+    private fun codeTab(login: LoginVerificationCodeActivity) {
+        login.binding.tabLayoutLogoType.getTabAt(1)!!.select()
+        settle(1)
+    }
+
+    private fun assertLoggedInToMain() {
+        val intent = started()
+        assertEquals(MainActivity::class.java.name, intent?.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, intent!!.flags and
+                (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        assertTrue(UserInfo.isLoginAndValid())
+    }
+
+    @Test
+    fun sendCode() {
+        val login = loginScreen()
+        codeTab(login)
+        text(login, R.id.et_input_phone, "13800138000")
+        click(login, R.id.tv_get_code)
+        assertEquals("发送成功", toast())
+        assertFalse(login.binding.tvGetCode.isEnabled)
+    }
+
+    @Test
+    fun phoneAndCodeLoginSavesUserAndOpensMain() {
+        val login = loginScreen()
+        codeTab(login)
+        text(login, R.id.et_input_phone, "13800138000")
+        text(login, R.id.et_input_code, "123456")
+        login.binding.ivIsAgreement.isSelected = true
+        click(login, R.id.btn_login)
+        assertLoggedInToMain()
+        assertEquals("10001", UserInfo.userId)
+        assertEquals("stub-token-10001", UserInfo.token)
+        assertEquals("测试用户", UserInfo.userName)
+    }
+
+    @Test
+    fun malformedPhoneOrCodeRefused() {
+        val login = loginScreen()
+        codeTab(login)
+        login.binding.ivIsAgreement.isSelected = true
+        click(login, R.id.btn_login)
+        assertEquals("请输入手机号", toast())
+        text(login, R.id.et_input_phone, "1380013")
+        click(login, R.id.btn_login)
+        assertEquals("请输入正确的手机号", toast())
+        text(login, R.id.et_input_phone, "13800138000")
+        text(login, R.id.et_input_code, "123")
+        click(login, R.id.btn_login)
+        assertEquals("请输入正确的验证码", toast())
+        assertFalse(UserInfo.isLoginAndValid())
+    }
+
+    @Test
+    fun passwordLogin() {
+        val login = loginScreen()
+        text(login, R.id.et_input_phone, "13800138000")
+        text(login, R.id.et_input_password, "1234567")
+        login.binding.ivIsAgreement.isSelected = true
+        click(login, R.id.btn_login)
+        assertEquals("密码长度需在 8~15 位之间", toast())
+        text(login, R.id.et_input_password, "abcd12345")
+        click(login, R.id.btn_login)
+        assertLoggedInToMain()
+    }
+
+    @Test
+    fun register() {
+        val login = loginScreen()
+        click(login, R.id.tv_register)
+        val reg = open(started(), RegisterActivity::class.java)
+        text(reg, R.id.et_input_phone, "13900139000")
+        text(reg, R.id.et_input_code, "123456")
+        text(reg, R.id.et_input_password, "abcd12345")
+        text(reg, R.id.et_input_confirm_password, "abcd12345")
+        text(reg, R.id.et_input_invitation_code, "CK8888")
+        reg.binding.ivIsAgreement.isSelected = true
+        click(reg, R.id.btn_register)
+        assertLoggedInToMain()
+        assertEquals("10002", UserInfo.userId)
+    }
+
+    @Test
+    fun retrievePassword() {
+        val login = loginScreen()
+        click(login, R.id.tv_retrieve_password)
+        val retrieve = open(started(), RetrievePasswordActivity::class.java)
+        text(retrieve, R.id.et_input_phone, "13800138000")
+        text(retrieve, R.id.et_input_code, "123456")
+        text(retrieve, R.id.et_input_password, "abcd12345")
+        text(retrieve, R.id.et_input_confirm_password, "abcd1234")
+        click(retrieve, R.id.btn_update)
+        assertEquals("新密码与确认新密码不一致，请检查是否输错", toast())
+        text(retrieve, R.id.et_input_confirm_password, "abcd12345")
+        click(retrieve, R.id.btn_update)
+        assertEquals("找回成功，请进行登录", toast())
+        assertTrue(retrieve.isFinishing)
+    }
+
+    private fun loggedInSettings(): SettingActivity {
+        UserInfo.isLogin = true
+        UserInfo.token = "stub-token-10001"
+        UserInfo.userPhone = "13800138000"
+        return Robolectric.buildActivity(SettingActivity::class.java).setup().get().also { settle() }
+    }
+
+    @Test
+    fun updatePassword() {
+        val settings = loggedInSettings()
+        click(settings, R.id.cl_update_password)
+        val update = open(started(), UpdatePasswordActivity::class.java)
+        text(update, R.id.et_input_code, "123456")
+        text(update, R.id.et_input_password, "abcd12345")
+        text(update, R.id.et_input_confirm_password, "abcd12345")
+        click(update, R.id.btn_update)
+        assertEquals("修改成功", toast())
+        assertTrue(update.isFinishing)
+    }
+
+    @Test
+    fun oneClickLoginWithoutUserOpensRegistration() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runBlocking { main.oneClickLogin(main, "carrier-token", "carrier-access") }
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(OneClickRegisterActivity::class.java.name, intent?.component?.className)
+        assertFalse(UserInfo.isLoginAndValid())
+    }
+
+    @Test
+    fun weChatLoginPath() {
+        val login = loginScreen()
+        login.binding.ivIsAgreement.isSelected = true
+        click(login, R.id.iv_wx_login)
+        assertEquals("微信未安装", toast())
+        // WeChat answers the sign-in with a code, as its entry screen hands it over
+        WeChatLoginManager.getInstance(login, "YOUR_WECHAT_APP_ID").onResp(SendAuth.Resp().apply {
+            errCode = BaseResp.ErrCode.ERR_OK
+            code = "wx-code"
+        })
+        settle()
+        assertLoggedInToMain()
+    }
+
+    @Test
+    fun accountCancellation() {
+        val settings = loggedInSettings()
+        click(settings, R.id.cl_log_off)
+        val notice = open(started(), AccountCancellationActivity::class.java)
+        click(notice, R.id.btn_submit)
+        val verify = open(started(), AccountCancellationVerificationActivity::class.java)
+        text(verify, R.id.et_input_code, "123456")
+        click(verify, R.id.btn_submit)
+        clickText(verify, "确认注销")
+        settle()
+        assertEquals(MainActivity::class.java.name, started()?.component?.className)
+        assertFalse(UserInfo.isLoginAndValid())
+    }
+
+    /** Taps the shown view reading [label] (the confirm pop's button). */
+    private fun clickText(activity: Activity, label: String) {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == label) v else
+            (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(activity.window.decorView)!!.performClick()
+        settle()
+    }
+
+    @Test
+    fun settingsCacheAndLogout() {
+        File(app.cacheDir, "junk.bin").writeBytes(ByteArray(2048))
+        val settings = loggedInSettings()
+        assertTrue(settings.binding.tvCacheNext.text.endsWith("KB"))
+        click(settings, R.id.cl_cache)
+        assertEquals("清除成功", toast())
+        assertEquals("0B", settings.binding.tvCacheNext.text.toString())
+        click(settings, R.id.btn_exit)
+        clickText(settings, "确定")
+        settle()
+        assertFalse(UserInfo.isLoginAndValid())
+        assertTrue(settings.isFinishing)
+    }
+}

@@ -1,0 +1,166 @@
+package com.alnodor.cka
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.text.SpannableStringBuilder
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alnodor.cka.activity.CashOutRecordActivity
+import com.alnodor.cka.activity.CashToAliPayActivity
+import com.alnodor.cka.activity.CityPartnerActivity
+import com.alnodor.cka.activity.CityPartnerApplyActivity
+import com.alnodor.cka.activity.ManagementSubsidyActivity
+import com.alnodor.cka.activity.ServiceProviderContactInfoActivity
+import com.alnodor.cka.activity.TeamDashboardActivity
+import com.alnodor.cka.activity.TeamFanDataActivity
+import com.alnodor.cka.fragment.handleCustomerService
+import com.alnodor.cka.utils.DecimalDigitsInputFilter
+import com.drake.net.utils.scopeNetLife
+import java.io.File
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/** The wallet, team and partner pages of the My tab against the stand-in server's data. */
+@RunWith(RobolectricTestRunner::class)
+class MyPagesTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubServer.start(File("stubs/server/data"))
+            System.setProperty("api.host", server.url)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+
+    private fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    private fun waitFor(seconds: Int = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun Activity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
+
+    private fun dialogText(text: String): TextView? {
+        fun find(v: View): TextView? = when (v) {
+            is TextView -> v.takeIf { it.text.toString() == text }
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it) }
+    }
+
+    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
+
+    @Test
+    fun cashOutRecordListsTheRecords() {
+        val activity = launch(CashOutRecordActivity::class.java)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) >= 2 })
+    }
+
+    @Test
+    fun cashToAlipayNeedsAnAccountThenSaves() {
+        val activity = launch(CashToAliPayActivity::class.java)
+        activity.findViewById<View>(R.id.tvSure).performClick()
+        assertTrue(waitFor { lastToast() == "请输入支付宝账号" })
+        activity.findViewById<TextView>(R.id.editAccount).text = "13800000000"
+        Thread.sleep(600) // singleClick ignores a second tap within its interval
+        activity.findViewById<View>(R.id.tvSure).performClick()
+        assertTrue(waitFor { activity.isFinishing })
+    }
+
+    @Test
+    fun teamDashboardAndFanDataShowTheTeamFigures() {
+        val dashboard = launch(TeamDashboardActivity::class.java)
+        assertTrue(waitFor { dashboard.shows("团队总广告分成收益") && dashboard.shows("120.0元") })
+        dashboard.findViewById<View>(R.id.btn_view_fan_data).performClick()
+        val started = shadowOf(dashboard).nextStartedActivity
+        assertEquals(TeamFanDataActivity::class.java.name, started.component?.className)
+        val fanData = launch(TeamFanDataActivity::class.java, started)
+        assertTrue(waitFor { fanData.shows("5") })
+    }
+
+    @Test
+    fun cityPartnerApplicationNeedsTypeAndRegion() {
+        val page = launch(CityPartnerActivity::class.java)
+        assertTrue(waitFor { (page.findViewById<RecyclerView>(R.id.recyclerIncome).adapter?.itemCount ?: 0) >= 2 })
+
+        val apply = launch(CityPartnerApplyActivity::class.java)
+        val submit = apply.findViewById<View>(R.id.btn_submit_application)
+        assertTrue(waitFor { apply.findViewById<View>(R.id.cl_partner_submission).visibility == View.VISIBLE })
+        assertFalse(submit.isEnabled)
+        apply.findViewById<View>(R.id.cl_type_content).performClick()
+        dialogText("确定")!!.performClick()
+        assertEquals("省级合伙人", apply.findViewById<TextView>(R.id.tv_type_text).text.toString())
+        assertFalse(submit.isEnabled)
+        Thread.sleep(600)
+        apply.findViewById<View>(R.id.cl_city_content).performClick()
+        dialogText("确定")!!.performClick()
+        assertTrue(apply.findViewById<TextView>(R.id.tv_city_text).text.isNotEmpty())
+        assertTrue(submit.isEnabled)
+    }
+
+    @Test
+    fun managementSubsidyShowsTheMonthAndRefiltersOnPick() {
+        val activity = launch(ManagementSubsidyActivity::class.java)
+        assertTrue(waitFor { activity.shows("123.45") })
+        activity.findViewById<View>(R.id.tv_month_filtering).performClick()
+        dialogText("确定")!!.performClick()
+        assertTrue(waitFor { activity.shows("123.45") })
+    }
+
+    @Test
+    fun serviceProviderContactShowsTheSuperiors() {
+        val activity = launch(ServiceProviderContactInfoActivity::class.java)
+        assertTrue(waitFor { activity.shows("wx_server") && activity.shows("13900000002") && activity.shows("wx_parent") })
+    }
+
+    @Test
+    fun customerServicePopShowsTheConfiguredWeChat() {
+        val activity = launch(CashOutRecordActivity::class.java)
+        activity.scopeNetLife { handleCustomerService(activity) }
+        assertTrue(waitFor { ShadowDialog.getLatestDialog() != null || activity.shows("微信号") })
+    }
+
+    @Test
+    fun withdrawAmountKeepsTwoDecimals() {
+        val filter = DecimalDigitsInputFilter(2)
+        val dest = SpannableStringBuilder("12.34")
+        assertEquals("", filter.filter("5", 0, 1, dest, 5, 5).toString())
+        assertTrue(filter.filter("5", 0, 1, SpannableStringBuilder("12.3"), 4, 4) == null)
+    }
+}

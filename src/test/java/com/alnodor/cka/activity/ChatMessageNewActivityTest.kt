@@ -1,0 +1,213 @@
+package com.alnodor.cka.activity
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
+import org.robolectric.RuntimeEnvironment
+import com.alnodor.cka.R
+import com.alnodor.cka.pop.ChatMessageImageViewerPop
+import com.alnodor.cka.utils.ChatMentionHelper
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.luck.picture.lib.entity.LocalMedia
+import com.wx.zegoim.ZIMKitHelper
+import im.zego.zim.ZIM
+import im.zego.zim.entity.ZIMGroupInfo
+import im.zego.zim.entity.ZIMMessage
+import im.zego.zim.entity.ZIMRevokeMessage
+import im.zego.zim.entity.ZIMTextMessage
+import im.zego.zim.enums.ZIMConversationType
+import java.io.File
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import stubserver.StubServer
+
+/** The chat screen over the ZIM stand-in: sending each kind of message, reply, revoke, mention, copy, viewing and playing. */
+@RunWith(RobolectricTestRunner::class)
+class ChatMessageNewActivityTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(File("stubs/server/data"))
+            System.setProperty("api.host", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    private fun settle(times: Int = 5) = repeat(times) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
+
+    @Before
+    fun login() {
+        ZIMKitHelper.connectUser("chat-test-user", "我", "", "") {}
+        settle()
+    }
+
+    private fun open(id: String, name: String, type: ZIMConversationType): ChatMessageNewActivity {
+        val intent = Intent(context, ChatMessageNewActivity::class.java)
+            .putExtra("conversationId", id).putExtra("conversationName", name)
+            .putExtra("conversationTypeValue", type.value())
+        return Robolectric.buildActivity(ChatMessageNewActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view
+        ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        ?: ShadowToast.getTextOfLatestToast()
+
+    private fun ChatMessageNewActivity.models() = binding.rvList.models!!.map { it as ZIMMessage }
+
+    private fun ChatMessageNewActivity.layoutAt(index: Int) = binding.rvList.bindingAdapter.getItemViewType(index)
+
+    private fun ChatMessageNewActivity.sendText(text: String) {
+        binding.etInputContent.setText(text)
+        sendTextMessage()
+        settle()
+    }
+
+    private fun file(name: String, bytes: Int = 64) = File(context.cacheDir, name).apply { writeBytes(ByteArray(bytes) { 1 }) }
+
+    private fun png(name: String) = File(context.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun media(path: String, mime: String, duration: Long = 0) = LocalMedia().apply {
+        this.path = path; realPath = path; mimeType = mime; this.duration = duration
+    }
+
+    @Test
+    fun sendTextAndEmptyInputRefused() {
+        val activity = open("peer-text", "小明", ZIMConversationType.PEER)
+        assertFalse(activity.binding.btnSend.isVisible)
+        activity.sendTextMessage(); settle()
+        assertEquals("不能发送空白消息", toast())
+        assertTrue(activity.binding.rvList.models.isNullOrEmpty())
+
+        activity.binding.etInputContent.setText("你好")
+        assertTrue(activity.binding.btnSend.isVisible)
+        activity.binding.btnSend.performClick(); settle()
+        assertEquals("你好", (activity.models()[0] as ZIMTextMessage).message)
+        assertEquals(R.layout.item_chat_text_message_send, activity.layoutAt(0))
+        assertEquals("", activity.binding.etInputContent.text.toString())
+    }
+
+    @Test
+    fun sendImageVideoFileVoiceEachWithItsLayout() {
+        val activity = open("peer-media", "小红", ZIMConversationType.PEER)
+        MediaPickerCallback(activity, activity.binding).onResult(arrayListOf(
+            media(png("a.png").absolutePath, "image/png"),
+            media(file("b.mp4").absolutePath, "video/mp4", 4500)
+        ))
+        settle(10)
+        activity.sendFileMessage(file("c.pdf").absolutePath); settle()
+        activity.binding.rbRecording.onFinishedRecordListener!!.invoke(file("d.m4a").absolutePath, 3); settle()
+        assertEquals(
+            listOf(R.layout.item_chat_audio_message_send, R.layout.item_chat_file_message_send,
+                R.layout.item_chat_video_message_send, R.layout.item_chat_image_message_send),
+            (0..3).map { activity.layoutAt(it) })
+        // reopening the conversation reads the same messages back from the store
+        val again = open("peer-media", "小红", ZIMConversationType.PEER)
+        assertEquals(4, again.models().size)
+    }
+
+    @Test
+    fun replyThenRevoke() {
+        val activity = open("peer-reply", "小刚", ZIMConversationType.PEER)
+        activity.sendText("第一条")
+        val first = activity.models()[0]
+        activity.onMenuClick("回复", first)
+        assertEquals(View.VISIBLE, activity.binding.clReplyMessageContent.visibility)
+        assertEquals("第一条", activity.binding.tvReplyMessageText.text.toString())
+        activity.sendText("回复内容")
+        val reply = activity.models()[0]
+        assertEquals(first.messageID, reply.repliedInfo.messageID)
+        assertEquals(View.GONE, activity.binding.clReplyMessageContent.visibility)
+
+        activity.onMenuClick("撤回", reply); settle()
+        assertTrue(activity.models()[0] is ZIMRevokeMessage)
+        assertEquals(R.layout.item_chat_revoke_message, activity.layoutAt(0))
+    }
+
+    @Test
+    fun copyText() {
+        val activity = open("peer-copy", "小李", ZIMConversationType.PEER)
+        activity.sendText("复制我")
+        activity.onMenuClick("复制", activity.models()[0])
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("复制我", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun mentionMemberInGroup() {
+        var groupId = ""
+        ZIM.getInstance().createGroup(ZIMGroupInfo().apply { groupName = "测试群" }, listOf("u2", "u3")) { info, _, _, _ ->
+            groupId = info.baseInfo.groupID
+        }
+        settle()
+        val activity = open(groupId, "测试群", ZIMConversationType.GROUP)
+        activity.binding.etInputContent.setText("你好")
+        activity.binding.etInputContent.setSelection(2)
+        ChatMentionHelper.insertMention("小红", "u2")
+        activity.binding.btnSend.performClick(); settle()
+        val sent = activity.models()[0] as ZIMTextMessage
+        assertEquals(listOf("u2"), sent.mentionedUserIDs)
+        assertTrue(sent.message.contains("@小红"))
+    }
+
+    @Test
+    fun viewImageAndVideoAndPlayVoice() {
+        val activity = open("peer-view", "小王", ZIMConversationType.PEER)
+        val voice = file("v.m4a").absolutePath
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), ShadowMediaPlayer.MediaInfo(2000, 0))
+        MediaPickerCallback(activity, activity.binding).onResult(arrayListOf(
+            media(png("p.png").absolutePath, "image/png"), media(file("q.mp4").absolutePath, "video/mp4", 2000)))
+        settle(10)
+        activity.binding.rbRecording.onFinishedRecordListener!!.invoke(voice, 2); settle()
+        val rv = activity.binding.rvList
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000); settle()
+        // rows: 0 voice, 1 video, 2 image
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_content).performClick(); settle()
+        assertNotNull(activity.chatMessageVideoViewerPop)
+        assertTrue(activity.chatMessageVideoViewerPop!!.isShow)
+        activity.chatMessageVideoViewerPop!!.dismiss(); settle()
+
+        rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.iv_image).performClick(); settle()
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
+        assertTrue((0 until content.childCount).any { content.getChildAt(it) is ChatMessageImageViewerPop })
+
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_content).performClick(); settle()
+        assertEquals(voice, activity.audioLocalPath)
+        assertTrue(ZIMKitHelper.isPlaying())
+        // a second tap on the playing voice stops it
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_content).performClick(); settle()
+        assertFalse(ZIMKitHelper.isPlaying())
+    }
+}
