@@ -24,8 +24,9 @@ import stubserver.StubServer
 /**
  * The program's start (README: `mvn -q test -Dtest=StartApp`): starts the backend stand-in on this
  * machine, lets Robolectric create the Application named in the manifest, launches the manifest's
- * LAUNCHER activity, runs the main looper (following the activities the app starts), then prints the
- * shown activity with its visible views and writes target/screen.png.
+ * LAUNCHER activity, runs the main looper (following the activities the app starts, and tapping once each
+ * shown button whose text -Dstart.click lists, comma-separated: by default the first launch's policy
+ * consent), then prints the shown activity with its visible views and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +56,7 @@ class StartApp {
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var shown: Activity? = null
         val seconds = System.getProperty("start.seconds", "6").toInt()
+        val clicks = System.getProperty("start.click", "同意并继续").split(',').filter { it.isNotBlank() }.toMutableList()
         while (intent != null) {
             println("[start] launching ${intent.component?.className}")
             @Suppress("UNCHECKED_CAST")
@@ -70,6 +72,12 @@ class StartApp {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
                 intent = shadowOf(app).nextStartedActivity
                 if (intent != null) break
+                val button = clicks.firstNotNullOfOrNull { findText(shown!!.window.decorView, it) }
+                if (button != null) {
+                    println("[start] tapping \"${button.text}\"")
+                    clicks.remove(button.text.toString())
+                    button.performClick()
+                }
             }
         }
         val activity = shown ?: return
@@ -82,6 +90,13 @@ class StartApp {
         png.parentFile.mkdirs()
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("[start] screen written to ${png.absolutePath}")
+    }
+
+    private fun findText(view: View, text: String): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView -> view.takeIf { it.text.toString() == text }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun printViews(view: View, depth: Int) {
