@@ -251,8 +251,21 @@ public class ZIM {
         post(() -> callback.onMessageQueried(conversationID, conversationType, result, ok()));
     }
 
+    /** The stored combined message of the same combineID, as a copy carrying the forwarded messages as sent. */
     public void queryCombineMessageDetail(ZIMCombineMessage message, ZIMCombineMessageDetailQueriedCallback callback) {
-        post(() -> callback.onCombineMessageDetailQueried(message, ok()));
+        ZIMCombineMessage detail = message;
+        synchronized (this) {
+            for (List<ZIMMessage> list : messages.values()) {
+                for (ZIMMessage m : list) {
+                    if (m instanceof ZIMCombineMessage && ((ZIMCombineMessage) m).getCombineID().equals(message.getCombineID())) {
+                        detail = (ZIMCombineMessage) m.copy();
+                        detail.messageList = new ArrayList<>(detail.messageList);
+                    }
+                }
+            }
+        }
+        ZIMCombineMessage result = detail;
+        post(() -> callback.onCombineMessageDetailQueried(result, ok()));
     }
 
     /** Hands back the local file the message was sent with. */

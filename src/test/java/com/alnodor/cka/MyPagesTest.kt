@@ -1,11 +1,7 @@
 package com.alnodor.cka
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnodor.cka.activity.CashOutRecordActivity
@@ -19,72 +15,15 @@ import com.alnodor.cka.activity.TeamFanDataActivity
 import com.alnodor.cka.fragment.handleCustomerService
 import com.alnodor.cka.utils.DecimalDigitsInputFilter
 import com.drake.net.utils.scopeNetLife
-import java.io.File
-import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /** The wallet, team and partner pages of the My tab against the stand-in server's data. */
-@RunWith(RobolectricTestRunner::class)
-class MyPagesTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubServer.start(File("stubs/server/data"))
-            System.setProperty("api.host", server.url)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.shutdown()
-    }
-
-    private fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun waitFor(seconds: Int = 10, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun Activity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
-
-    private fun dialogText(text: String): TextView? {
-        fun find(v: View): TextView? = when (v) {
-            is TextView -> v.takeIf { it.text.toString() == text }
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it) }
-    }
-
-    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
-        ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
-
+class MyPagesTest : ScreenTestBase() {
     @Test
     fun cashOutRecordListsTheRecords() {
         val activity = launch(CashOutRecordActivity::class.java)

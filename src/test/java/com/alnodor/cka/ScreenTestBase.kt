@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.garsatix.lib_common.base.MMkvBase
+import com.garsatix.lib_common.config.UserInfo
 import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
@@ -32,6 +34,15 @@ abstract class ScreenTestBase {
 
         @AfterClass @JvmStatic
         fun stopServer() = server.shutdown()
+    }
+
+    /** What a user who agreed to the policy and logged in leaves behind. */
+    protected fun logIn(userId: String = "10001", userName: String = "测试用户") {
+        MMkvBase.isAgreePolicy = true
+        UserInfo.isLogin = true
+        UserInfo.token = "stub-token"
+        UserInfo.userId = userId
+        UserInfo.userName = userName
     }
 
     protected fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =

@@ -76,7 +76,7 @@ class ChatGroupAssignHomeworkActivity :
 
             // Empty rich content blocks publishing, so a homework must have a title and a body.
             val finalContent = binding.etInputContent.getRichContent()
-            if (finalContent.isEmpty()) {
+            if (finalContent == "[]") {
                 showShort("请输入作业内容")
                 return@singleClick
             }

@@ -18,7 +18,7 @@ suspend fun CoroutineScope.loadHomeSearchData(activity: HomeSearchActivity, layo
     val list = when (activity.vm.platform.value) {
         // Each branch posts to its own platform endpoint and parses into that platform's bean
         // type; the list type therefore depends on platform.
-        0 -> {
+        1 -> {
             // 拼多多
             Post<List<HomePddPlatformListBean>>("/api/goods/pdd/goods/list") {
                 val paramsMap0: MutableMap<String, Any?> = hashMapOf("pageNum" to layout.index, "pageSize" to 20,
@@ -43,7 +43,7 @@ suspend fun CoroutineScope.loadHomeSearchData(activity: HomeSearchActivity, layo
             }.await()
         }
 
-        1 -> {
+        0 -> {
             // 淘宝搜索支持筛选
             Post<List<HomeTbPlatformListBean>>("/api/goods/tb/getGoodsList") {
                 // This platform sends a single sort value instead of the orderBy and isAsc pair.

@@ -8,10 +8,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.alnodor.cka.R
+import com.alnodor.cka.pop.ChatGroupAtMemberPop
 import com.alnodor.cka.pop.ChatMessageImageViewerPop
-import com.alnodor.cka.utils.ChatMentionHelper
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.luck.picture.lib.entity.LocalMedia
@@ -174,12 +175,18 @@ class ChatMessageNewActivityTest {
         settle()
         val activity = open(groupId, "测试群", ZIMConversationType.GROUP)
         activity.binding.etInputContent.setText("你好")
-        activity.binding.etInputContent.setSelection(2)
-        ChatMentionHelper.insertMention("小红", "u2")
+        activity.binding.etInputContent.text!!.append("@"); settle()
+        // typing '@' opens the member picker; tapping a member mentions them
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
+        val members = (0 until content.childCount).map { content.getChildAt(it) }
+            .first { it is ChatGroupAtMemberPop }.findViewById<RecyclerView>(R.id.rv_list)
+        members.measure(0, 0); members.layout(0, 0, 1080, 2000)
+        (0 until members.childCount).map { members.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_name).text.toString() == "u2" }.performClick(); settle()
         activity.binding.btnSend.performClick(); settle()
         val sent = activity.models()[0] as ZIMTextMessage
         assertEquals(listOf("u2"), sent.mentionedUserIDs)
-        assertTrue(sent.message.contains("@小红"))
+        assertTrue(sent.message.contains("@u2"))
     }
 
     @Test

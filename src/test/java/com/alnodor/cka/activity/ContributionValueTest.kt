@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnodor.cka.R
+import com.alnodor.cka.pop.ContributionValueConversionPop
 import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
@@ -92,5 +93,32 @@ class ContributionValueTest {
         assertEquals(2, details.findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount)
         val exchange = launch(ContributionValueExchangeDetailsActivity::class.java)
         assertEquals(2, exchange.findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount)
+    }
+
+    @Test
+    fun conversionScreenRoundsUpThenChecksBalanceAndPhone() {
+        val activity = launch(ContributionValueConversionActivity::class.java)
+        val amount = activity.findViewById<EditText>(R.id.et_input_convertible_quantity)
+        val phone = activity.findViewById<EditText>(R.id.et_input_convertible_phone)
+        fun confirm(): String? { Thread.sleep(1100); activity.findViewById<TextView>(R.id.btn_confirm).performClick(); settle(1); return toast() }
+        assertEquals("请输入数量", confirm())
+        // 1001 rounds up to 2000, over the balance of 1235
+        amount.setText("1001")
+        assertEquals("不可超过可转贡献值", confirm())
+        assertEquals("2000", amount.text.toString())
+        // 500 is raised to the least amount, 1000
+        amount.setText("500")
+        assertEquals("请输入手机号", confirm())
+        assertEquals("1000", amount.text.toString())
+        phone.setText("12345")
+        assertEquals("请输入正确的手机号", confirm())
+        phone.setText("13800000009")
+        confirm()
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
+        val pop = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<ContributionValueConversionPop>().single()
+        assertEquals("转入好友", pop.findViewById<TextView>(R.id.tv_convertible_nickname_text).text.toString())
+        pop.findViewById<TextView>(R.id.btn_confirm).performClick()
+        settle(2)
+        assertEquals("转移成功", toast())
     }
 }

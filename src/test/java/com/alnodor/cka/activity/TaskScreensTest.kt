@@ -7,52 +7,29 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnodor.cka.R
-import java.io.File
+import com.alnodor.cka.ScreenTestBase
+import com.alnodor.cka.pop.ContributionValueShowPop
+import com.alnodor.cka.pop.TaskLotteryPop
+import com.alnodor.cka.pop.TaskRedEnvelopePop
+import com.alnodor.cka.pop.TaskSigningPop
+import com.lxj.xpopup.core.BasePopupView
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** Task income, lottery record, ranking and the contribution value lists against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class TaskScreensTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(File("stubs/server/data"))
-            System.setProperty("api.host", server.url)
+class TaskScreensTest : ScreenTestBase() {
+    private fun <T : Activity> launch(cls: Class<T>): T = launch(cls, null).also {
+        repeat(20) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.shutdown()
     }
-
-    private fun <T : Activity> launch(cls: Class<T>): T =
-        Robolectric.buildActivity(cls).setup().get().also {
-            repeat(20) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            }
-        }
 
     private fun rows(activity: Activity) = activity.findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun taskIncomeDetailsList() = assertEquals(2, rows(launch(TaskIncomeDetailsActivity::class.java)))
@@ -73,5 +50,61 @@ class TaskScreensTest {
         assertEquals(2, rows(launch(CanExchangedContributionValueActivity::class.java)))
         val wait = launch(WaitExchangedContributionValueActivity::class.java)
         assertEquals("300", wait.findViewById<TextView>(R.id.tv_contribution_value_text).text.toString())
+    }
+
+    private fun popups(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content).let { content ->
+        (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<BasePopupView>().filter { it.isShow }
+    }
+
+    private inline fun <reified T : BasePopupView> Activity.pop() = popups(this).filterIsInstance<T>().lastOrNull()
+
+    @Test
+    fun taskPageSignInPopThenTheAd() {
+        val activity = launch(TaskActivity::class.java)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_list)
+        assertEquals(2, list.adapter!!.itemCount)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        // the download task refuses a link that is no APK
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_image).performClick()
+        assertTrue(waitFor { lastToast() == "链接不是有效的 APK 文件，请联系客服" })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_image).performClick()
+        assertTrue(waitFor { activity.pop<TaskSigningPop>() != null })
+        val pop = activity.pop<TaskSigningPop>()!!
+        // two full days lead the record, one is left
+        assertEquals(listOf("已连续签到2天", "再签到1天,达成任务"),
+            listOf(R.id.tv_title, R.id.tv_describe).map { pop.findViewById<TextView>(it).text.toString() })
+        pop.findViewById<View>(R.id.btn_doing_tasks).performClick()
+        // the pop closes, the watched ad (limit, placement, reward events) ends with no loading left
+        assertTrue(waitFor { popups(activity).isEmpty() })
+    }
+
+    @Test
+    fun watchAdCreditsTheContribution() {
+        val activity = launch(TaskWatchAdsActivity::class.java)
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.rv_fans_list).adapter!!.itemCount)
+        assertTrue(activity.shows("每日观看3个广告\n可获得额外奖励"))
+        assertTrue(activity.findViewById<View>(R.id.iv_progress_node_2).isSelected)
+        assertFalse(activity.findViewById<View>(R.id.iv_progress_node_3).isSelected)
+        activity.findViewById<View>(R.id.iv_get_experience_value).performClick()
+        // the reward reported by the ad is saved, and the credited value from the server is shown
+        assertTrue(waitFor { activity.pop<ContributionValueShowPop>() != null })
+        assertTrue(texts(activity.pop<ContributionValueShowPop>()!!).contains("恭喜获得+25贡献值"))
+        assertTrue(activity.pop<TaskLotteryPop>() != null)
+    }
+
+    @Test
+    fun viewAdsLotteryOpensTheRedEnvelope() {
+        val activity = launch(ViewAdsActivity::class.java)
+        activity.findViewById<View>(R.id.iv_get_experience_value).performClick()
+        assertTrue(waitFor { activity.pop<TaskLotteryPop>() != null })
+        activity.pop<TaskLotteryPop>()!!.findViewById<View>(R.id.iv_lottery).performClick()
+        assertTrue(waitFor { activity.pop<TaskRedEnvelopePop>() != null })
+        val envelope = texts(activity.pop<TaskRedEnvelopePop>()!!)
+        assertTrue(envelope.containsAll(listOf("恭喜获得看广告奖励", "12.34经验值")))
+        // no win: the other text, the amount hidden
+        val none = TaskRedEnvelopePop(activity, 0)
+        com.lxj.xpopup.XPopup.Builder(activity).asCustom(none).show()
+        assertTrue(texts(none).contains("很遗憾您没有中奖"))
+        assertFalse(none.findViewById<View>(R.id.tv_amount).isShown)
     }
 }

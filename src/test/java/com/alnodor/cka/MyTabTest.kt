@@ -1,0 +1,178 @@
+package com.alnodor.cka
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alnodor.cka.activity.ActiveUserRulesActivity
+import com.alnodor.cka.activity.CashOutActivity
+import com.alnodor.cka.activity.CommonWebActivity
+import com.alnodor.cka.activity.InviteFriendsActivity
+import com.alnodor.cka.activity.MainActivity
+import com.alnodor.cka.activity.MyFansActivity
+import com.alnodor.cka.activity.TeamDashboardActivity
+import com.alnodor.cka.activity.UpgradeCenterActivity
+import com.alnodor.cka.activity.WithdrawalSigningActivity
+import com.alnodor.cka.databinding.ActivityMainBinding
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.NetConfig
+import com.garsatix.lib_common.config.UserInfo
+import com.google.android.material.tabs.TabLayout
+import com.youth.banner.Banner
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 11: the My tab and the wallet, fans, team, upgrade and invite pages it leads to. */
+class MyTabTest : ScreenTestBase() {
+    @Before
+    fun loggedIn() {
+        logIn()
+        UserInfo.userInviteCode = "A1B2C3"
+    }
+
+    /** The text view showing [text] among the activity's views (its pops included). */
+    private fun Activity.textView(text: String): TextView? {
+        fun find(v: View): TextView? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView -> v.takeIf { it.text.toString() == text }
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(window.decorView)
+    }
+
+    private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity
+
+    private fun clip() = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+        .primaryClip?.getItemAt(0)?.text?.toString()
+
+    @Test
+    fun myTabShowsBalanceLevelAndFunctionsAndOpensCashOut() {
+        val main = launch(MainActivity::class.java)
+        val binding = ActivityMainBinding.bind(main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.mTabLayout.getTabAt(5)!!.view.performClick()
+        assertTrue(waitFor { main.shows("123.45") && main.shows("567.89") && main.shows("用户") })
+        assertEquals(2, main.findViewById<RecyclerView>(R.id.rv_function_list).adapter!!.itemCount)
+        assertTrue(waitFor { (main.findViewById<RecyclerView>(R.id.rv_bottom_function).adapter?.itemCount ?: 0) >= 4 })
+        main.findViewById<View>(R.id.tvCashOut).performClick()
+        assertEquals(CashOutActivity::class.java.name, started(main).component?.className)
+    }
+
+    @Test
+    fun cashOutRefusesTooLittleAndTooMuchThenSubmits() {
+        val activity = launch(CashOutActivity::class.java)
+        assertTrue(waitFor { activity.shows("123.45") })
+        val edit = activity.findViewById<TextView>(R.id.editCashNum)
+        val button = activity.findViewById<View>(R.id.btn_withdrawal)
+        edit.text = "0.5"
+        button.performClick()
+        assertEquals("提现金额不能少于1元", lastToast())
+        edit.text = "123.46"
+        Thread.sleep(600)
+        button.performClick()
+        assertEquals("提现金额不可超过可提现金额", lastToast())
+        edit.text = "100"
+        Thread.sleep(600)
+        button.performClick()
+        activity.textView("提现")!!.performClick()
+        assertTrue(waitFor { lastToast() == "提交成功" })
+    }
+
+    @Test
+    fun withdrawalSigningChecksFieldsThenOpensTheSigningPage() {
+        val activity = launch(WithdrawalSigningActivity::class.java)
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+        assertEquals("请输入真实姓名", lastToast())
+        activity.findViewById<TextView>(R.id.et_input_real_name).text = "张三"
+        activity.findViewById<TextView>(R.id.et_input_id).text = "110101199001011234"
+        activity.findViewById<TextView>(R.id.et_input_phone).text = "13800000000"
+        Thread.sleep(600)
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+        assertEquals("请输入实名信息一致的支付宝账号", lastToast())
+        activity.findViewById<TextView>(R.id.et_input_alipay_account).text = "13800000000"
+        Thread.sleep(600)
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+        activity.textView("确定")!!.performClick()
+        assertTrue(waitFor { activity.findViewById<View?>(R.id.btn_signing) != null })
+        activity.findViewById<View>(R.id.btn_signing).performClick()
+        assertEquals(CommonWebActivity::class.java.name, started(activity).component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun myFansShowsTabsPagesAndTheSuperior() {
+        val activity = launch(MyFansActivity::class.java)
+        assertTrue(waitFor { activity.shows("全部(2)") && activity.shows("推客(1)") && activity.shows("导师(1)") })
+        val page = activity.findViewById<PageRefreshLayout>(R.id.page)
+        val list = page.rv!!
+        assertTrue(waitFor { list.adapter?.itemCount == 2 })
+        page.onLoadMore(page)
+        assertTrue(waitFor { list.adapter?.itemCount == 4 })
+        activity.findViewById<View>(R.id.cl_my_reference_content).performClick()
+        assertTrue(activity.shows("我的推荐人") && activity.shows("推荐人小王"))
+        activity.findViewById<View>(R.id.tv_invitation_code).performClick()
+        assertEquals("P1Q2R3", clip())
+    }
+
+    @Test
+    fun teamDataShowsTheShoppingGuideFigures() {
+        val activity = launch(TeamDashboardActivity::class.java)
+        activity.findViewById<View>(R.id.rb_this_month).performClick()
+        activity.findViewById<TabLayout>(R.id.tab_layout_type).getTabAt(1)!!.select()
+        assertTrue(waitFor { activity.shows("团队电商分成收益") && activity.shows("8.0元") && activity.shows("49.0元") })
+    }
+
+    @Test
+    fun upgradeCenterShowsProgressAndInvites() {
+        val activity = launch(UpgradeCenterActivity::class.java)
+        assertTrue(waitFor { activity.shows("2/10") && activity.shows("6/50") })
+        assertEquals(6, activity.findViewById<ProgressBar>(R.id.pb_team_progress).progress)
+        activity.findViewById<View>(R.id.btn_team_invite).performClick()
+        assertEquals(InviteFriendsActivity::class.java.name, started(activity).component?.className)
+        UserInfo.userInviteCode = ""
+        Thread.sleep(600)
+        activity.findViewById<View>(R.id.btn_direct_referral_invite).performClick()
+        assertEquals("您暂无邀请码，请先填写他人邀请码", lastToast())
+    }
+
+    @Test
+    fun inviteFriendsCopiesTheLinkAndSavesThePoster() {
+        val activity = launch(InviteFriendsActivity::class.java)
+        val banner = activity.findViewById<Banner<*, *>>(R.id.banner_poster)
+        assertTrue(waitFor { banner.realCount == 2 })
+        activity.findViewById<View>(R.id.llCopyLink).performClick()
+        assertEquals("https://invite.example/register?code=A1B2C3", clip())
+        // The poster images live on the CDN (static.example): it answers them here with a plain PNG.
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(375, 667, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        NetConfig.okHttpClient = NetConfig.okHttpClient.newBuilder().addInterceptor { chain ->
+            if (chain.request().url.host != "static.example") chain.proceed(chain.request())
+            else Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(png.toResponseBody("image/png".toMediaType())).build()
+        }.build()
+        activity.findViewById<View>(R.id.llSave).performClick()
+        assertTrue(waitFor { lastToast() == "保存成功" })
+    }
+
+    @Test
+    fun activeUserRulesListTheRulesAndLeadToInvite() {
+        val activity = launch(ActiveUserRulesActivity::class.java)
+        assertTrue(activity.shows("累计成功邀请2位活跃用户，个人广告贡献值永久额外补贴20％"))
+        activity.findViewById<View>(R.id.iv_go_to_invite).performClick()
+        assertEquals(InviteFriendsActivity::class.java.name, started(activity).component?.className)
+    }
+}

@@ -1,0 +1,61 @@
+package com.garsatix.lib_common.adapter
+
+import android.app.Application
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.garsatix.lib_common.R
+import com.garsatix.lib_common.bean.ClueDetailBean
+import com.garsatix.lib_common.dialog.ClueDetailDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The clue lists' adapters, which no screen of the app holds yet, bound as a caller would. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ClueAdaptersTest {
+    private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+    private val clues = listOf(ClueDetailBean(clueText = "衣角沾着泥", name = "血衣", type = 2, isSelected = true),
+        ClueDetailBean(name = "旧照", type = 1, isShowFlag = false))
+
+    private fun item(adapter: RecyclerView.Adapter<*>, position: Int): View = RecyclerView(activity).run {
+        layoutManager = LinearLayoutManager(activity)
+        this.adapter = adapter
+        activity.setContentView(this)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun clueDetailsShowTextOrRecycledAndOpenOnDoubleTap() {
+        val adapter = ViewClueDetailAdapter().apply { setList(clues) }
+        val recycled = item(adapter, 1)
+        assertEquals(listOf(View.VISIBLE, View.GONE),
+            listOf(R.id.mTvRecycled, R.id.mItemIvClue).map { recycled.findViewById<View>(it).visibility })
+        val text = item(adapter, 0).findViewById<TextView>(R.id.mTvClueContent)
+        assertEquals("衣角沾着泥", text.text.toString())
+        listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L, MotionEvent.ACTION_DOWN to 120L, MotionEvent.ACTION_UP to 170L)
+            .forEach { (action, at) -> text.dispatchTouchEvent(MotionEvent.obtain(0, at, action, 10f, 10f, 0)) }
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
+        val dialog = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<ClueDetailDialog>().single()
+        assertEquals("·血衣·", dialog.findViewById<TextView>(R.id.mTvClueDetailName).text.toString())
+    }
+
+    @Test
+    fun clueProfileMarksTheSelectedClueOnlyInSelectMode() {
+        fun selects(selectMode: Boolean, position: Int) =
+            item(ClueProfileAdapter(isSelectMode = selectMode).apply { setList(clues) }, position).findViewById<View>(R.id.mIvSelect)
+                .let { it.visibility to it.isSelected }
+        assertEquals(View.VISIBLE to true, selects(true, 0))
+        assertEquals(View.VISIBLE to false, selects(true, 1))
+        assertEquals(View.GONE to false, selects(false, 0))
+    }
+}

@@ -1,0 +1,96 @@
+package com.garsatix.lib_common.widget
+
+import android.app.Application
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.garsatix.lib_common.R
+import com.garsatix.lib_common.bean.TheaterBean
+import com.garsatix.lib_common.widget.layout.DividerItemDecoration
+import com.garsatix.lib_common.widget.layout.GiftSettleItemDecoration
+import com.garsatix.lib_common.widget.layout.HorizontalItemDecoration
+import com.garsatix.lib_common.widget.view.GameStateBarView
+import com.garsatix.lib_common.widget.view.OverlayTheaterView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** lib_common widgets no layout of the app holds yet, placed and driven as a caller would. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CommonWidgetsTest {
+    private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+
+    private fun offsets(lm: RecyclerView.LayoutManager, decoration: RecyclerView.ItemDecoration, count: Int) =
+        RecyclerView(activity).run {
+            layoutManager = lm
+            addItemDecoration(decoration)
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun getItemCount() = count
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                    object : RecyclerView.ViewHolder(View(parent.context).apply { layoutParams = RecyclerView.LayoutParams(50, 50) }) {}
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            }
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+            (0 until childCount).map { getChildAt(it) }.map { listOf(lm.getLeftDecorationWidth(it), lm.getTopDecorationHeight(it), lm.getRightDecorationWidth(it), lm.getBottomDecorationHeight(it)) }
+        }
+
+    @Test
+    fun decorationsSpaceItemsByTheirPlace() {
+        // first and last keep the edge, the others only the gap
+        assertEquals(listOf(listOf(10, 0, 4, 0), listOf(0, 0, 4, 0), listOf(0, 0, 10, 0)),
+            offsets(LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false), HorizontalItemDecoration(10, 4), 3))
+        // 3 columns, space 30 with edges: lefts 30/20/10, rights 10/20/30, top only on the first row
+        assertEquals(listOf(listOf(30, 12, 10, 12), listOf(20, 12, 20, 12), listOf(10, 12, 30, 12), listOf(30, 0, 10, 12)),
+            offsets(GridLayoutManager(activity, 3), DividerItemDecoration(30, 12, true), 4))
+        val gap = activity.resources.getDimensionPixelOffset(com.garsatix.lib_base.R.dimen.dp_16)
+        assertEquals(listOf(listOf(0, 0, 0, gap), listOf(0, gap, 0, gap), listOf(0, gap, 0, 0)),
+            offsets(LinearLayoutManager(activity), GiftSettleItemDecoration(activity), 3))
+    }
+
+    @Test
+    fun gameStateBarShowsTheNetworkQuality() {
+        val bar = GameStateBarView(activity)
+        activity.setContentView(bar)
+        val icon = bar.findViewById<ImageView>(R.id.mIvNetwork)
+        fun shown() = shadowOf(icon.drawable).createdFromResId
+        bar.notifyNetQuality(1, 0)
+        assertEquals(R.drawable.wifi_powerful, shown())
+        // the remote side's lower quality number wins
+        bar.notifyNetQuality(5, 3)
+        assertEquals(R.drawable.wifi_low, shown())
+        bar.notifyNetQuality(6, 6)
+        assertEquals(R.drawable.no_network, shown())
+    }
+
+    @Test
+    fun overlayTheaterShowsOneOrTwoPosters() {
+        val overlay = OverlayTheaterView(activity)
+        overlay.setTheaterList(emptyList())
+        assertEquals(View.GONE, overlay.visibility)
+        overlay.setTheaterList(listOf(TheaterBean(), TheaterBean()))
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE),
+            listOf(overlay, overlay.findViewById(R.id.mIvTheaterOne), overlay.findViewById<View>(R.id.mIvTheaterTwo)).map { it.visibility })
+    }
+
+    @Test
+    fun doubleTapOnThePagerCallsBack() {
+        var taps = 0
+        val listener = ViewPageDoubleClickListener(activity).apply { callback = { taps++ } }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L, MotionEvent.ACTION_DOWN to 120L, MotionEvent.ACTION_UP to 170L)
+            .forEach { (action, at) -> listener.onTouch(null, MotionEvent.obtain(t, t + at, action, 100f, 100f, 0)) }
+        assertEquals(1, taps)
+    }
+}
