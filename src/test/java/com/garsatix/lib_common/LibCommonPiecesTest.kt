@@ -3,6 +3,7 @@ package com.garsatix.lib_common
 import android.app.ActivityManager
 import android.app.Application
 import android.content.ComponentName
+import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
@@ -15,13 +16,18 @@ import com.garsatix.lib_common.dialog.GamePayDialog
 import com.garsatix.lib_common.dialog.PayDialog
 import com.garsatix.lib_common.dialog.SelectRuleDialog
 import com.garsatix.lib_common.manager.UploadFileManager
+import com.garsatix.lib_common.util.AppDownloadManager
 import com.garsatix.lib_common.util.AppUtil
 import com.garsatix.lib_common.util.TimeUtil
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.tencent.mmkv.MMKV
 import java.io.File
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -158,5 +164,32 @@ class LibCommonPiecesTest {
         }
         waitUntil { urls != null || failed }
         assertEquals(listOf("https://oss.example.com/upload/img-1.jpg", "https://oss.example.com/upload/img-2.jpg"), urls)
+    }
+
+    @Test
+    fun appDownloadManagerSavesTheApkOrReportsTheFailure() {
+        val apk = ByteArray(64 * 1024) { it.toByte() }
+        MockWebServer().use { web ->
+            web.enqueue(MockResponse().setBody(Buffer().write(apk)))
+            web.enqueue(MockResponse().setResponseCode(404))
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            val progress = mutableListOf<Int>()
+            var saved: File? = null
+            var failed = false
+            val manager = AppDownloadManager(activity).apply {
+                setUpdateListener { progress += it }
+                setOnDownloadFinishListener { saved = it }
+                setOnDownloadFailListener { failed = true }
+            }
+            manager.downloadApk(web.url("/app/v2.apk").toString(), "v2")
+            waitUntil { saved != null }
+            assertArrayEquals(apk, saved!!.readBytes())
+            assertEquals(100, progress.last())
+            val nm = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            assertEquals("下载完成", shadowOf(nm).allNotifications.single().extras.getString("android.title"))
+            manager.downloadApk(web.url("/app/v3.apk").toString(), "v3")
+            waitUntil { failed }
+            assertTrue(failed && !File(saved!!.parentFile, "v3.apk").exists())
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.garsatix.lib_common.adapter
 
 import android.app.Application
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -10,11 +11,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garsatix.lib_common.R
 import com.garsatix.lib_common.bean.ClueDetailBean
 import com.garsatix.lib_common.dialog.ClueDetailDialog
+import com.lxj.xpopup.photoview.PhotoView
+import java.io.File
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The clue lists' adapters, which no screen of the app holds yet, bound as a caller would. */
@@ -57,5 +64,22 @@ class ClueAdaptersTest {
         assertEquals(View.VISIBLE to true, selects(true, 0))
         assertEquals(View.VISIBLE to false, selects(true, 1))
         assertEquals(View.GONE to false, selects(false, 0))
+    }
+
+    @Test
+    fun imageAdapterLoadsEachUrlAndReportsTheTap() = MockWebServer().use { web ->
+        repeat(2) { web.enqueue(MockResponse().setBody(Buffer().write(File("src/main/res/mipmap/ic_launcher.png").readBytes()))) }
+        var taps = 0
+        val adapter = ImageAdapter().apply {
+            data = listOf(web.url("/a.png").toString(), web.url("/b.png").toString())
+            onImageClick = { taps++ }
+        }
+        val photo = item(adapter, 1).findViewById<PhotoView>(R.id.mPhoto)
+        val end = System.currentTimeMillis() + 10_000
+        while (photo.drawable == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(setOf("/a.png", "/b.png"), List(2) { web.takeRequest().path }.toSet())
+        assertEquals(true, photo.drawable != null)
+        photo.performClick()
+        assertEquals(1, taps)
     }
 }

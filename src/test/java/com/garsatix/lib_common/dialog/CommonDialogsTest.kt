@@ -1,5 +1,8 @@
 package com.garsatix.lib_common.dialog
 
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.MotionEvent
@@ -7,10 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alnodor.cka.ScreenTestBase
 import com.garsatix.lib_common.R
 import com.garsatix.lib_common.bean.AreaCode
+import com.garsatix.lib_common.bean.ShareEntity
 import com.garsatix.lib_common.config.Constants
 import com.garsatix.lib_common.manager.UpdateAppManager
 import com.litao.slider.NiftySlider
@@ -20,6 +25,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** lib_common dialogs no screen of the app opens yet, shown and tapped as a caller would. */
 class CommonDialogsTest : ScreenTestBase() {
@@ -121,5 +127,26 @@ class CommonDialogsTest : ScreenTestBase() {
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 999f, 50f, 0)) }
         assertEquals(170, reported)
         assertEquals(170, Constants.saveProgress)
+    }
+
+    @Test
+    fun sharePopNeedsTheAppAndStorageBeforeSharing() {
+        val host = launch(FragmentActivity::class.java)
+        val pop = SharePop(host).apply { setData(ShareEntity(shareUrl = "https://share.example.com/t/1", title = "古宅谜案")) }
+        XPopup.Builder(host).asCustom(pop).show()
+        pop.tap(R.id.ll_qq)
+        assertEquals("你还未安装QQ", lastToast())
+        shadowOf(host.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
+        // storage refused for good: the app's settings page opens and the pop stays
+        pop.tap(R.id.ll_qq)
+        val asked = shadowOf(host).lastRequestedPermission
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertEquals("被永久拒绝授权，请手动授予存储", lastToast())
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(host).nextStartedActivity.action)
+        assertTrue(pop.isShow)
+        // granted: the link goes to the share client and the pop closes
+        shadowOf(host.application).grantPermissions(*asked.requestedPermissions)
+        pop.tap(R.id.ll_qq)
+        assertTrue(waitFor { pop.isDismiss })
     }
 }

@@ -5,18 +5,22 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.garsatix.lib_common.R
 import com.garsatix.lib_common.bean.TheaterBean
 import com.garsatix.lib_common.widget.layout.DividerItemDecoration
 import com.garsatix.lib_common.widget.layout.GiftSettleItemDecoration
 import com.garsatix.lib_common.widget.layout.HorizontalItemDecoration
 import com.garsatix.lib_common.widget.view.GameStateBarView
+import com.garsatix.lib_common.widget.view.NestedScrollableRefresh
 import com.garsatix.lib_common.widget.view.OverlayTheaterView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,16 +35,18 @@ import org.robolectric.annotation.Config
 class CommonWidgetsTest {
     private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
 
+    private fun tiles(count: Int, size: Int) = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = count
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            object : RecyclerView.ViewHolder(View(parent.context).apply { layoutParams = RecyclerView.LayoutParams(size, size) }) {}
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+    }
+
     private fun offsets(lm: RecyclerView.LayoutManager, decoration: RecyclerView.ItemDecoration, count: Int) =
         RecyclerView(activity).run {
             layoutManager = lm
             addItemDecoration(decoration)
-            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-                override fun getItemCount() = count
-                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-                    object : RecyclerView.ViewHolder(View(parent.context).apply { layoutParams = RecyclerView.LayoutParams(50, 50) }) {}
-                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
-            }
+            adapter = tiles(count, 50)
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 1920)
             (0 until childCount).map { getChildAt(it) }.map { listOf(lm.getLeftDecorationWidth(it), lm.getTopDecorationHeight(it), lm.getRightDecorationWidth(it), lm.getBottomDecorationHeight(it)) }
@@ -92,5 +98,38 @@ class CommonWidgetsTest {
         listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L, MotionEvent.ACTION_DOWN to 120L, MotionEvent.ACTION_UP to 170L)
             .forEach { (action, at) -> listener.onTouch(null, MotionEvent.obtain(t, t + at, action, 100f, 100f, 0)) }
         assertEquals(1, taps)
+    }
+
+    @Test
+    fun nestedRefreshLetsTheListScrollUntilItsEndThenThePager() {
+        val list = RecyclerView(activity).apply {
+            id = R.id.mRvStoreTheater
+            layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+            adapter = tiles(10, 300)
+        }
+        val nested = NestedScrollableRefresh(activity).apply { addView(list) }
+        // as when inflated: it finds its list
+        View::class.java.getDeclaredMethod("onFinishInflate").apply { isAccessible = true }.invoke(nested)
+        // the refresh layout sits five levels up, inside a page of the pager
+        val refresh = SmartRefreshLayout(activity).apply {
+            addView((1..4).fold<Int, View>(nested) { child, _ -> FrameLayout(activity).apply { addView(child) } })
+        }
+        val disallowed = mutableListOf<Boolean>()
+        val page = object : FrameLayout(activity) {
+            override fun requestDisallowInterceptTouchEvent(disallow: Boolean) { disallowed += disallow; super.requestDisallowInterceptTouchEvent(disallow) }
+        }.apply { layoutParams = ViewGroup.LayoutParams(-1, -1); addView(refresh) }
+        activity.setContentView(ViewPager2(activity).apply {
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun getItemCount() = 1
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(page) {}
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            }
+        })
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // down, then a swipe left the list can follow, a swipe right past its start, a swipe across the pager
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -100f, MotionEvent.ACTION_MOVE to 100f)
+            .forEach { (action, dx) -> nested.onInterceptTouchEvent(MotionEvent.obtain(0, 0, action, 500f + dx, 150f, 0)) }
+        nested.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 500f, 300f, 0))
+        assertEquals(listOf(true, true, false, false), disallowed)
     }
 }
