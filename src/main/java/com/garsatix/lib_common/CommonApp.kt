@@ -7,6 +7,8 @@ import com.blankj.utilcode.util.Utils
 import com.drake.net.NetConfig
 import com.garsatix.lib_common.net.GsonConverter
 import com.garsatix.lib_common.net.RequestInterceptor
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.commonsdk.utils.UMUtils
@@ -47,6 +49,8 @@ object CommonApp {
         }
         NetConfig.converter = GsonConverter()
         NetConfig.requestInterceptor = RequestInterceptor(application)
+        //下拉刷新的默认头部，没有头部时下拉不会触发刷新
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         //友盟预初始化，不采集设备信息
         UMConfigure.preInit(application, UMENG_APP_KEY, UMUtils.getChannel(application))
     }
