@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.alnodor.cka.ScreenTestBase
 import com.garsatix.lib_common.bean.CommonTimeBean
 import com.garsatix.lib_common.bean.Wechat
 import com.garsatix.lib_common.dialog.GamePayDialog
@@ -26,43 +27,21 @@ import java.io.File
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /** Public pieces of lib_common that no screen of the app calls yet, called as a caller would. */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LibCommonPiecesTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubServer.start(File("stubs/server/data"))
-            System.setProperty("api.host", server.url)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.shutdown()
-            System.clearProperty("api.host")
-        }
-    }
-
+class LibCommonPiecesTest : ScreenTestBase() {
     private lateinit var app: Application
 
     @Before
