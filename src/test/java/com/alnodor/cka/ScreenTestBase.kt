@@ -6,11 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garsatix.lib_common.base.MMkvBase
 import com.garsatix.lib_common.config.UserInfo
 import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,6 +77,27 @@ abstract class ScreenTestBase {
             else -> null
         }
         return ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it) }
+    }
+
+    /** Taps the shown control that reads [text]: the text view itself or the row holding it. */
+    protected fun Activity.tap(text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(window.decorView) ?: throw AssertionError("nothing shown reads \"$text\"")
+        while (!view.hasOnClickListeners()) view = view.parent as? View ?: throw AssertionError("\"$text\" takes no tap")
+        view.performClick()
+    }
+
+    /** Long-presses the bubble of the message at [index] in a chat's list. */
+    protected fun RecyclerView.longPressMessage(index: Int) {
+        measure(0, 0); layout(0, 0, 1080, 4000)
+        val bubble = findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.ll_content)
+        assertTrue("the bubble has no size", bubble.height > 0)
+        bubble.performLongClick()
     }
 
     protected fun lastToast(): String? = ShadowToast.getTextOfLatestToast()

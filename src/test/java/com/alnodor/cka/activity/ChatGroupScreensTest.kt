@@ -280,7 +280,9 @@ class ChatGroupScreensTest : ScreenTestBase() {
     private fun selectTwo(): ChatMessageNewActivity {
         chat("peer-xh", "小红", "在吗")
         val source = chat("peer-xm", "小明", "第一条", "第二条")
-        source.onMenuClick("多选", source.binding.rvList.models!![0] as ZIMMessage)
+        source.binding.rvList.longPressMessage(0)
+        assertTrue(waitFor { source.textView("多选") != null })
+        source.tap("多选")
         source.binding.rvList.clickRow(0, R.id.ll_content)
         source.binding.rvList.clickRow(1, R.id.ll_content)
         return source
@@ -290,7 +292,9 @@ class ChatGroupScreensTest : ScreenTestBase() {
     fun forwardOneMessage() {
         chat("peer-xh", "小红", "在吗")
         val source = chat("peer-xm", "小明", "转给你")
-        source.onMenuClick("转发", source.binding.rvList.models!![0] as ZIMMessage)
+        source.binding.rvList.longPressMessage(0)
+        assertTrue(waitFor { source.textView("转发") != null })
+        source.tap("转发")
         forwardToXiaohong(source, "转给你")
         assertTrue(waitFor { (history("peer-xh").last() as? ZIMTextMessage)?.message == "转给你" })
     }
@@ -298,7 +302,7 @@ class ChatGroupScreensTest : ScreenTestBase() {
     @Test
     fun forwardSeveralOneByOne() {
         val source = selectTwo()
-        source.binding.tvMultipleItemizedForward.performClick()
+        source.tap("逐条转发")
         forwardToXiaohong(source, "[逐条转发] 我和小明的会话记录")
         assertTrue(waitFor { history("peer-xh").takeLast(2).map { (it as? ZIMTextMessage)?.message } == listOf("第一条", "第二条") })
     }
@@ -306,7 +310,7 @@ class ChatGroupScreensTest : ScreenTestBase() {
     @Test
     fun forwardCombinedAndOpenTheRecord() {
         val source = selectTwo()
-        source.binding.tvMultipleMergeForward.performClick()
+        source.tap("合并转发")
         forwardToXiaohong(source, "[合并转发] 我和小明的会话记录")
         assertTrue(waitFor { history("peer-xh").last() is ZIMCombineMessage })
 

@@ -11,10 +11,13 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.alnodor.cka.R
+import com.alnodor.cka.ScreenTestBase
 import com.alnodor.cka.pop.ChatGroupAtMemberPop
 import com.alnodor.cka.pop.ChatMessageImageViewerPop
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.wx.zegoim.ZIMKitHelper
 import im.zego.zim.ZIM
@@ -25,41 +28,20 @@ import im.zego.zim.entity.ZIMTextMessage
 import im.zego.zim.enums.ZIMConversationType
 import java.io.File
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import stubserver.StubServer
 
 /** The chat screen over the ZIM stand-in: sending each kind of message, reply, revoke, mention, copy, viewing and playing. */
-@RunWith(RobolectricTestRunner::class)
-class ChatMessageNewActivityTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(File("stubs/server/data"))
-            System.setProperty("api.host", server.url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.shutdown()
-    }
-
+class ChatMessageNewActivityTest : ScreenTestBase() {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     private fun settle(times: Int = 5) = repeat(times) {
@@ -114,7 +96,7 @@ class ChatMessageNewActivityTest {
 
         activity.binding.etInputContent.setText("你好")
         assertTrue(activity.binding.btnSend.isVisible)
-        activity.binding.btnSend.performClick(); settle()
+        activity.tap("发送"); settle()
         assertEquals("你好", (activity.models()[0] as ZIMTextMessage).message)
         assertEquals(R.layout.item_chat_text_message_send, activity.layoutAt(0))
         assertEquals("", activity.binding.etInputContent.text.toString())
@@ -139,12 +121,19 @@ class ChatMessageNewActivityTest {
         assertEquals(4, again.models().size)
     }
 
+    /** Long-pressing a message's bubble opens the menu; its words copy, reply to and revoke the message. */
     @Test
-    fun replyThenRevoke() {
+    fun messageMenuCopyReplyRevoke() {
         val activity = open("peer-reply", "小刚", ZIMConversationType.PEER)
         activity.sendText("第一条")
         val first = activity.models()[0]
-        activity.onMenuClick("回复", first)
+        activity.binding.rvList.longPressMessage(0); settle()
+        activity.tap("复制"); settle()
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("第一条", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        activity.binding.rvList.longPressMessage(0); settle()
+        activity.tap("回复"); settle()
         assertEquals(View.VISIBLE, activity.binding.clReplyMessageContent.visibility)
         assertEquals("第一条", activity.binding.tvReplyMessageText.text.toString())
         activity.sendText("回复内容")
@@ -152,18 +141,25 @@ class ChatMessageNewActivityTest {
         assertEquals(first.messageID, reply.repliedInfo.messageID)
         assertEquals(View.GONE, activity.binding.clReplyMessageContent.visibility)
 
-        activity.onMenuClick("撤回", reply); settle()
+        activity.binding.rvList.longPressMessage(0); settle()
+        activity.tap("撤回"); settle()
         assertTrue(activity.models()[0] is ZIMRevokeMessage)
         assertEquals(R.layout.item_chat_revoke_message, activity.layoutAt(0))
     }
 
+    /** The more-functions shape opens the grid; 相册 opens the picker, whose choice is sent as an image. */
     @Test
-    fun copyText() {
-        val activity = open("peer-copy", "小李", ZIMConversationType.PEER)
-        activity.sendText("复制我")
-        activity.onMenuClick("复制", activity.models()[0])
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("复制我", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    fun moreFunctionsGridSendsImage() {
+        val activity = open("peer-grid", "小周", ZIMConversationType.PEER)
+        val more = activity.binding.ivMoreFunction
+        assertTrue(more.isShown && more.drawable != null && more.width > 0)
+        more.performClick(); settle()
+        assertTrue(activity.shows("拍摄") && activity.shows("文件"))
+        activity.tap("相册"); settle()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media(png("g.png").absolutePath, "image/png")))
+        settle(10)
+        assertEquals(R.layout.item_chat_image_message_send, activity.layoutAt(0))
     }
 
     @Test
