@@ -136,10 +136,10 @@ class ChatGroupAppCenterTest : ScreenTestBase() {
         val activity = launch(ChatGroupAssignHomeworkActivity::class.java, intent(ChatGroupAssignHomeworkActivity::class.java))
         val b = activity.binding
         b.etInputTitle.setText("")
-        b.tvRelease.performClick()
+        activity.tap("发布")
         assertEquals("请输入作业标题", lastToast())
         b.etInputTitle.setText("05月01日作业")
-        pause(); b.tvRelease.performClick()
+        pause(); activity.tap("发布")
         assertEquals("请输入作业内容", lastToast())
 
         b.etInputContent.setText("背诵第三课")
@@ -150,7 +150,7 @@ class ChatGroupAppCenterTest : ScreenTestBase() {
         }
         assertTrue(waitFor { b.etInputContent.getRichContent().split("stub1.jpg").size == 3 })
         assertTrue(b.etInputContent.getRichContent().contains("背诵第三课"))
-        pause(); b.tvRelease.performClick()
+        pause(); activity.tap("发布")
         assertTrue(waitFor { activity.isFinishing })
         assertEquals("发布成功", lastToast())
         val sent = lastGroupMessage() as ZIMCustomMessage

@@ -92,11 +92,11 @@ class ChatGroupScreensTest : ScreenTestBase() {
     @Test
     fun createGroupThenInviteChosenMembers() {
         val create = launch(ChatCreateGroupActivity::class.java)
-        create.binding.btnCreate.performClick()
+        create.tap("创建")
         assertEquals("请输入群聊名称", lastToast())
         create.binding.etInputGroupName.setText("三年二班家长群")
         Thread.sleep(600)
-        create.binding.btnCreate.performClick()
+        create.tap("创建")
         assertTrue(waitFor { create.isFinishing })
         assertEquals("创建成功", lastToast())
 
@@ -124,13 +124,13 @@ class ChatGroupScreensTest : ScreenTestBase() {
     fun renameGroupEmptyRefusedAndSetMyNickname() {
         val info = open(ChatGroupInfoDetailActivity::class.java)
         waitFor { info.binding.tvGroupNameText.text.isNotEmpty() }
-        info.binding.clGroupNameContent.performClick()
+        info.tap("群聊名称")
         val rename = launch(ChatUpdateGroupNameActivity::class.java, started(info, ChatUpdateGroupNameActivity::class.java))
         assertTrue(waitFor { rename.binding.etInputGroupName.text.toString() == "三年二班" })
         rename.binding.etInputGroupName.setText("  ")
         assertFalse(rename.binding.btnCommit.isEnabled)
         rename.binding.etInputGroupName.setText("三年三班")
-        rename.binding.btnCommit.performClick()
+        rename.tap("完成")
         assertTrue(waitFor { rename.isFinishing })
         assertTrue(waitFor { info.binding.tvGroupNameText.text.toString() == "三年三班" })
 
@@ -148,7 +148,7 @@ class ChatGroupScreensTest : ScreenTestBase() {
         waitFor { true }
         assertFalse(notice.binding.btnCommit.isEnabled)
         notice.binding.etInputGroupNotice.setText("周五开家长会")
-        notice.binding.btnCommit.performClick()
+        notice.tap("发布")
         notice.textView("确定")!!.performClick()
         assertTrue(waitFor { notice.isFinishing })
         assertEquals("周五开家长会", group().groupNotice)
@@ -172,7 +172,7 @@ class ChatGroupScreensTest : ScreenTestBase() {
     fun muteOneMemberForChosenDurationThenLift() {
         val info = open(ChatGroupMemberInfoActivity::class.java, "userId" to "m1")
         assertTrue(waitFor { info.binding.clMuteContent.visibility == View.VISIBLE })
-        info.binding.clMuteContent.performClick()
+        info.tap("设置禁言")
         val mute = launch(ChatGroupMemberMuteActivity::class.java, started(info, ChatGroupMemberMuteActivity::class.java))
         mute.binding.btnCommit.performClick()
         assertEquals("请选择禁言时长", lastToast())
@@ -208,11 +208,11 @@ class ChatGroupScreensTest : ScreenTestBase() {
     fun deleteChosenMembers() {
         val activity = open(ChatGroupDeleteMemberActivity::class.java)
         assertTrue(waitFor { activity.binding.rvList.models?.size == 3 })
-        activity.binding.btnComplete.performClick()
+        activity.tap("完成")
         assertEquals("请选择需要删除的群成员", lastToast())
         activity.binding.rvList.clickRow(2, R.id.cl_item)
         Thread.sleep(600)
-        activity.binding.btnComplete.performClick()
+        activity.tap("完成")
         activity.textView("确定")!!.performClick()
         assertTrue(waitFor { activity.binding.rvList.models?.size == 2 })
         assertEquals(null, member("m2"))
@@ -240,7 +240,7 @@ class ChatGroupScreensTest : ScreenTestBase() {
     @Test
     fun memberInfoStartsChat() {
         val activity = open(ChatGroupMemberInfoActivity::class.java, "userId" to "m1")
-        activity.binding.clSendMessageContent.performClick()
+        activity.tap("发消息")
         val next = started(activity, ChatMessageNewActivity::class.java)
         assertEquals("m1", next.getStringExtra("conversationId"))
         assertEquals(ZIMConversationType.PEER.value(), next.getIntExtra("conversationTypeValue", -1))
@@ -272,7 +272,7 @@ class ChatGroupScreensTest : ScreenTestBase() {
         assertTrue(waitFor { (list.binding.rvList.models?.size ?: 0) >= 2 })
         list.binding.rvList.clickRow(list.binding.rvList.models!!.indexOfFirst { (it as ZIMConversation).conversationName == "小红" }, R.id.cl_item)
         assertTrue(waitFor { list.textView(preview) != null })
-        list.findViewById<View>(R.id.tv_confirm).performClick()
+        list.tap("发送")
         assertTrue(waitFor { list.isFinishing })
     }
 
