@@ -24,6 +24,7 @@ class StubServer private constructor(private val dataDir: File) {
         request.headers.forEach { (name, value) -> println("[server]   $name: $value") }
         val file = File(dataDir, path.trim('/') + ".json")
         val body = if (path.contains("..") || !file.isFile) errorBody("404", "接口不存在: $path") else file.readText()
+        ImGroups.answered(dataDir, path, request, body)
         return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body)
     }
 

@@ -3,9 +3,10 @@
 // stored and comes back in queries and in the conversation list (newest last message first);
 // group changes change the group; the event handlers hear of the user's own changes as a client
 // would; a media "download" hands back the local file the message was sent with. Callbacks run
-// on the main thread, after the call returns, as the client's do. A group made on the app's own
-// server is known here only by its id: the store takes it in, with the user as its owner, the
-// first time the user refers to it. A message that was already sent (forwarded) goes out as a copy.
+// on the main thread, after the call returns, as the client's do. A group the app's own server
+// makes or fills reaches the store as the IM service hears it from that server (addGroupMember,
+// called by the backend stand-in); a group still unseen is taken in, with the user as its owner,
+// the first time the user refers to it. A message that was already sent (forwarded) goes out as a copy.
 package im.zego.zim;
 
 import android.app.Application;
@@ -343,11 +344,7 @@ public class ZIM {
             group = group(groupInfo.groupID);
             group.info.baseInfo = groupInfo;
             for (String id : userIDs) addMember(group, id, 3);
-            ZIMTipsMessage tips = new ZIMTipsMessage(ZIMTipsMessageEvent.GROUP_CREATED, self, new ArrayList<>(), null);
-            lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
-            tips.attach(++lastId, self.userID, groupInfo.groupID, ZIMConversationType.GROUP, ZIMMessageDirection.SEND, lastTime, null);
-            tips.setSentStatus(ZIMMessageSentStatus.SUCCESS);
-            conversation = store(tips, groupInfo.groupName);
+            conversation = tips(ZIMTipsMessageEvent.GROUP_CREATED, groupInfo.groupID, new ArrayList<>());
         }
         ArrayList<ZIMGroupMemberInfo> members = new ArrayList<>(group.members.values());
         post(() -> {
@@ -364,18 +361,75 @@ public class ZIM {
         post(() -> callback.onGroupJoined(group.info, ok()));
     }
 
+    /**
+     * What the IM service does when the app's server makes or fills a group (the backend stand-in
+     * calls it): puts the user (the logged-in one when null) into the group with the role (1 owner,
+     * 3 member), making the group under groupName if the store has not seen it. The logged-in
+     * user's client hears it: a tips message opens or updates the group's conversation, and the
+     * handlers hear of the new member. Nothing happens while no one is logged in, or for a member
+     * already in the group.
+     */
+    public static void addGroupMember(String groupID, String groupName, ZIMUserInfo user, int role) {
+        ZIM zim;
+        synchronized (ZIM.class) {
+            zim = instance;
+        }
+        if (zim != null) zim.memberAdded(groupID, groupName, user, role);
+    }
+
+    private void memberAdded(String groupID, String groupName, ZIMUserInfo user, int role) {
+        ArrayList<ZIMGroupMemberInfo> added = new ArrayList<>();
+        ZIMConversation conversation;
+        boolean invited;
+        synchronized (this) {
+            ZIMUserInfo who = user == null ? self : user;
+            if (who == null || self == null) return;
+            Group group = groups.get(groupID);
+            if (group == null) group = takeIn(groupID, groupName == null || groupName.isEmpty() ? groupID : groupName);
+            if (group.members.containsKey(who.userID)) return;
+            users.putIfAbsent(who.userID, who);
+            addMember(group, who.userID, role);
+            added.add(group.members.get(who.userID));
+            invited = !who.userID.equals(self.userID);
+            conversation = tips(invited ? ZIMTipsMessageEvent.GROUP_INVITED
+                    : role == 1 ? ZIMTipsMessageEvent.GROUP_CREATED : ZIMTipsMessageEvent.GROUP_JOINED,
+                    groupID, role == 1 ? new ArrayList<>() : new ArrayList<>(added));
+        }
+        post(() -> {
+            for (ZIMEventHandler h : handlers) {
+                h.onGroupMemberStateChanged(this, ZIMGroupMemberState.ENTER,
+                        invited ? ZIMGroupMemberEvent.INVITED : ZIMGroupMemberEvent.JOINED, added, operated(groupID), groupID);
+            }
+            conversationChanged(conversation);
+        });
+    }
+
     /** The group, taken in (with the user as owner) if the store has not seen it yet. */
     private Group group(String groupID) {
         Group group = groups.get(groupID);
         if (group == null) {
-            group = new Group();
-            group.info.baseInfo.groupID = groupID;
-            group.info.baseInfo.groupName = groupID;
-            group.info.createTime = System.currentTimeMillis();
-            groups.put(groupID, group);
+            group = takeIn(groupID, groupID);
             if (self != null) addMember(group, self.userID, 1);
         }
         return group;
+    }
+
+    private Group takeIn(String groupID, String groupName) {
+        Group group = new Group();
+        group.info.baseInfo.groupID = groupID;
+        group.info.baseInfo.groupName = groupName;
+        group.info.createTime = System.currentTimeMillis();
+        groups.put(groupID, group);
+        return group;
+    }
+
+    /** A group event by the user, stored as the group's last message; returns its conversation. */
+    private ZIMConversation tips(ZIMTipsMessageEvent event, String groupID, ArrayList<ZIMUserInfo> targets) {
+        ZIMTipsMessage tips = new ZIMTipsMessage(event, self, targets, null);
+        lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+        tips.attach(++lastId, self.userID, groupID, ZIMConversationType.GROUP, ZIMMessageDirection.SEND, lastTime, null);
+        tips.setSentStatus(ZIMMessageSentStatus.SUCCESS);
+        return store(tips, "");
     }
 
     private void addMember(Group group, String userID, int role) {

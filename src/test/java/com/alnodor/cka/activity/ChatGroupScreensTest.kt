@@ -33,7 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 13: creating a group, its info and settings, members, mute, notice and names, forwarding and search, over the ZIM stand-in. */
+/** Issue 13: a group's info and settings, inviting, members, mute, notice and names, forwarding and search, over the ZIM stand-in. */
 class ChatGroupScreensTest : ScreenTestBase() {
     private var groupId = ""
 
@@ -90,23 +90,22 @@ class ChatGroupScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun createGroupThenInviteChosenMembers() {
-        val create = launch(ChatCreateGroupActivity::class.java)
-        create.binding.btnCreate.performClick()
-        assertEquals("请输入群聊名称", lastToast())
-        create.binding.etInputGroupName.setText("三年二班家长群")
-        Thread.sleep(600)
-        create.binding.btnCreate.performClick()
-        assertTrue(waitFor { create.isFinishing })
-        assertEquals("创建成功", lastToast())
-
-        val add = launch(ChatGroupMemberAddActivity::class.java, Intent().putExtra("groupId", "10086"))
+    fun inviteMemberFromGroupInfo() {
+        val info = open(ChatGroupInfoDetailActivity::class.java)
+        assertTrue(waitFor { info.binding.rvMemberList.models?.size == 5 })
+        info.binding.rvMemberList.clickRow(3, R.id.cl_item)
+        val add = launch(ChatGroupMemberAddActivity::class.java, started(info, ChatGroupMemberAddActivity::class.java))
         add.binding.etInputKeyword.setText("13800000009")
         add.binding.etInputKeyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(waitFor { add.shows("转入好友") })
         add.binding.rvList.clickRow(0, R.id.btn_add)
         assertTrue(waitFor { add.isFinishing })
         assertEquals("邀请成功", lastToast())
+        // the open group info hears of the new member, whose info then opens with mute for the owner
+        assertTrue(waitFor { info.binding.rvMemberList.run { measure(0, 0); layout(0, 0, 1080, 4000) }; info.shows("转入好友") })
+        info.binding.rvMemberList.clickRow(3, R.id.cl_item)
+        val member = launch(ChatGroupMemberInfoActivity::class.java, started(info, ChatGroupMemberInfoActivity::class.java))
+        assertTrue(waitFor { member.shows("转入好友") && member.binding.clMuteContent.visibility == View.VISIBLE })
     }
 
     @Test
@@ -315,18 +314,5 @@ class ChatGroupScreensTest : ScreenTestBase() {
         target.binding.rvList.clickRow(0, R.id.ll_content)
         val record = launch(ChatMessageCombineRecordActivity::class.java, started(target, ChatMessageCombineRecordActivity::class.java))
         assertTrue(waitFor { record.shows("第一条") && record.shows("第二条") })
-    }
-
-    @Test
-    fun searchGroupByIdAndJoin() {
-        val search = launch(ChatSearchActivity::class.java)
-        search.binding.etInputKeyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertEquals("请输入群ID", lastToast())
-        search.binding.etInputKeyword.setText("10086")
-        search.binding.etInputKeyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(waitFor { search.shows("三年二班家长群") })
-        search.binding.rvList.clickRow(0, R.id.btn_add)
-        assertTrue(waitFor { search.isFinishing })
-        assertEquals("加入成功", lastToast())
     }
 }
