@@ -2,8 +2,11 @@ package com.alnodor.cka
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.StateListDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.alnodor.cka.activity.AccountCancellationActivity
 import com.alnodor.cka.activity.AccountCancellationVerificationActivity
@@ -122,14 +125,27 @@ class LoginAccountTest {
         assertFalse(login.binding.tvGetCode.isEnabled)
     }
 
+    /** The shown views of the screen, as a user sees them. */
+    private fun Activity.shown(): List<View> {
+        fun all(v: View): List<View> = if (!v.isShown) emptyList() else
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(window.decorView)
+    }
+
     @Test
     fun phoneAndCodeLoginSavesUserAndOpensMain() {
+        // By what the screen shows alone: the tab's word, the inputs' hints, the agreement box's shape, 登录
         val login = loginScreen()
-        codeTab(login)
-        text(login, R.id.et_input_phone, "13800138000")
-        text(login, R.id.et_input_code, "123456")
-        login.binding.ivIsAgreement.isSelected = true
-        click(login, R.id.btn_login)
+        clickText(login, "验证码登录")
+        assertTrue(login.shown().none { it is EditText && it.hint == "请输入密码" })
+        fun input(hint: String) = login.shown().single { it is EditText && it.hint == hint } as EditText
+        input("请输入手机号").setText("13800138000")
+        input("请输入验证码").setText("123456")
+        val box = login.shown().single { it is ImageView && it.drawable is StateListDrawable }
+        assertTrue(box.width > 0 && box.height > 0)
+        Thread.sleep(1100)
+        box.performClick()
+        clickText(login, "登录")
         assertLoggedInToMain()
         assertEquals("10001", UserInfo.userId)
         assertEquals("stub-token-10001", UserInfo.token)
@@ -209,7 +225,7 @@ class LoginAccountTest {
     @Test
     fun updatePassword() {
         val settings = loggedInSettings()
-        click(settings, R.id.cl_update_password)
+        clickText(settings, "修改密码")
         val update = open(started(), UpdatePasswordActivity::class.java)
         text(update, R.id.et_input_code, "123456")
         text(update, R.id.et_input_password, "abcd12345")
@@ -246,9 +262,9 @@ class LoginAccountTest {
     @Test
     fun accountCancellation() {
         val settings = loggedInSettings()
-        click(settings, R.id.cl_log_off)
+        clickText(settings, "注销账号")
         val notice = open(started(), AccountCancellationActivity::class.java)
-        click(notice, R.id.btn_submit)
+        clickText(notice, "申请注销")
         val verify = open(started(), AccountCancellationVerificationActivity::class.java)
         text(verify, R.id.et_input_code, "123456")
         click(verify, R.id.btn_submit)
@@ -258,11 +274,14 @@ class LoginAccountTest {
         assertFalse(UserInfo.isLoginAndValid())
     }
 
-    /** Taps the shown view reading [label] (the confirm pop's button). */
+    /** Taps the shown view reading [label], as a finger lands on it: on the clickable view that holds the word. */
     private fun clickText(activity: Activity, label: String) {
         fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == label) v else
             (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(activity.window.decorView)!!.performClick()
+        var target: View = find(activity.window.decorView)!!
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        Thread.sleep(1100)
+        target.performClick()
         settle()
     }
 
@@ -271,10 +290,10 @@ class LoginAccountTest {
         File(app.cacheDir, "junk.bin").writeBytes(ByteArray(2048))
         val settings = loggedInSettings()
         assertTrue(settings.binding.tvCacheNext.text.endsWith("KB"))
-        click(settings, R.id.cl_cache)
+        clickText(settings, "清除缓存")
         assertEquals("清除成功", toast())
         assertEquals("0B", settings.binding.tvCacheNext.text.toString())
-        click(settings, R.id.btn_exit)
+        clickText(settings, "退出登录")
         clickText(settings, "确定")
         settle()
         assertFalse(UserInfo.isLoginAndValid())

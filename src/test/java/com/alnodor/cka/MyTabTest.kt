@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -45,16 +46,17 @@ class MyTabTest : ScreenTestBase() {
         UserInfo.userInviteCode = "A1B2C3"
     }
 
-    /** The text view showing [text] among the activity's views (its pops included). */
-    private fun Activity.textView(text: String): TextView? {
-        fun find(v: View): TextView? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView -> v.takeIf { it.text.toString() == text }
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return find(window.decorView)
+    /** The shown views of the activity (its pops included, last), as a user sees them. */
+    private fun Activity.shownViews(): List<View> {
+        fun all(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList() else
+            listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(window.decorView)
     }
+
+    /** The text views showing [text] among the activity's views (its pops included, last). */
+    private fun Activity.textViews(text: String) = shownViews().filterIsInstance<TextView>().filter { it.text.toString() == text }
+
+    private fun Activity.textView(text: String): TextView? = textViews(text).firstOrNull()
 
     private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity
 
@@ -77,19 +79,20 @@ class MyTabTest : ScreenTestBase() {
     fun cashOutRefusesTooLittleAndTooMuchThenSubmits() {
         val activity = launch(CashOutActivity::class.java)
         assertTrue(waitFor { activity.shows("123.45") })
-        val edit = activity.findViewById<TextView>(R.id.editCashNum)
-        val button = activity.findViewById<View>(R.id.btn_withdrawal)
-        edit.text = "0.5"
-        button.performClick()
+        // By what the screen shows: its one amount box and the word 提现 (the confirm pop's 提现 comes last)
+        val edit = activity.shownViews().filterIsInstance<EditText>().single()
+        fun withdraw() = activity.textViews("提现").last().performClick()
+        edit.setText("0.5")
+        withdraw()
         assertEquals("提现金额不能少于1元", lastToast())
-        edit.text = "123.46"
+        edit.setText("123.46")
         Thread.sleep(600)
-        button.performClick()
+        withdraw()
         assertEquals("提现金额不可超过可提现金额", lastToast())
-        edit.text = "100"
+        edit.setText("100")
         Thread.sleep(600)
-        button.performClick()
-        activity.textView("提现")!!.performClick()
+        withdraw()
+        withdraw()
         assertTrue(waitFor { lastToast() == "提交成功" })
     }
 

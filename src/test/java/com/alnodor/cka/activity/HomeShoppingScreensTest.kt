@@ -39,6 +39,15 @@ class HomeShoppingScreensTest : ScreenTestBase() {
     private fun rows(root: View, id: Int = R.id.rv_list) = root.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
     private fun rows(activity: Activity, id: Int = R.id.rv_list) = rows(activity.window.decorView, id)
 
+    /** The one shown text view (or input) of the activity that passes [test]. */
+    private fun Activity.textView(test: (TextView) -> Boolean): TextView {
+        fun all(v: View): List<View> = if (!v.isShown) emptyList() else
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(window.decorView).filterIsInstance<TextView>().single(test)
+    }
+
+    private fun Activity.textView(text: String) = textView { it.text.toString() == text }
+
     /** Builds the activity the app just started. */
     private fun <T : Activity> opened(cls: Class<T>): T {
         val intent: Intent? = shadowOf(app).nextStartedActivity
@@ -77,12 +86,17 @@ class HomeShoppingScreensTest : ScreenTestBase() {
         val main = launch(MainActivity::class.java)
         main.findViewById<View>(R.id.tv_search).performClick()
         val search = opened(HomeSearchActivity::class.java)
-        search.findViewById<View>(R.id.tv_search).performClick()
+        // Opening asks for no goods before a keyword: the results stay hidden and empty
+        assertFalse(waitFor(2) { rows(search, R.id.rv_goods_list) > 0 })
+        fun tapSearch() = search.textView("搜索").performClick()
+        tapSearch()
         assertEquals("请输入关键词", lastToast())
-        search.findViewById<EditText>(R.id.et_input_keyword).setText("保温杯")
+        search.textView { it is EditText && it.hint == "请输入关键词" }.setText("保温杯")
         Thread.sleep(600)
-        search.findViewById<View>(R.id.tv_search).performClick()
+        tapSearch()
         assertTrue(waitFor { rows(search, R.id.rv_goods_list) == 2 && search.shows("淘宝测试商品A") })
+        // one search lists each row once (A, B), not twice
+        assertFalse(waitFor(2) { rows(search, R.id.rv_goods_list) != 2 })
         search.findViewById<TabLayout>(R.id.tab_layout_platform).getTabAt(1)!!.select()
         assertTrue(waitFor { search.shows("拼多多测试商品A") })
         assertEquals("保温杯", search.vm.searchHistory.value!!.first().keyword)
