@@ -92,10 +92,11 @@ abstract class ScreenTestBase {
         view.performClick()
     }
 
-    /** Long-presses the bubble of the message at [index] in a chat's list. */
+    /** Long-presses the bubble of the message at [index] in a chat's list (the row, where it has no bubble). */
     protected fun RecyclerView.longPressMessage(index: Int) {
         measure(0, 0); layout(0, 0, 1080, 4000)
-        val bubble = findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.ll_content)
+        val row = findViewHolderForAdapterPosition(index)!!.itemView
+        val bubble = row.findViewById<View>(R.id.ll_content) ?: row
         assertTrue("the bubble has no size", bubble.height > 0)
         bubble.performLongClick()
     }

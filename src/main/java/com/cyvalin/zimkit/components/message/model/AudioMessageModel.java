@@ -7,7 +7,7 @@ import im.zego.zim.entity.ZIMMessage;
  * A voice message row: the duration shown as seconds, for example 5".
  */
 public class AudioMessageModel extends MediaMessageModel {
-    private String showDuration = "";
+    private String showDuration;
 
     public AudioMessageModel(ZIMMessage message) {
         super(message);

@@ -7,7 +7,7 @@ import im.zego.zim.entity.ZIMMessage;
  * A row of forwarded messages: its title.
  */
 public class CombineMessageModel extends ZIMKitMessageModel {
-    private String title = "";
+    private String title;
 
     public CombineMessageModel(ZIMMessage message) {
         super(message);

@@ -7,7 +7,7 @@ import im.zego.zim.entity.ZIMCustomMessage;
  * A message of the app's own kind, shown as its payload text.
  */
 public class CustomMessageModel extends ZIMKitMessageModel {
-    private String content = "";
+    private String content;
 
     public CustomMessageModel(ZIMMessage message) {
         super(message);

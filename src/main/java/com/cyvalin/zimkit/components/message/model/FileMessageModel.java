@@ -11,7 +11,7 @@ import im.zego.zim.entity.ZIMMessage;
  */
 public class FileMessageModel extends MediaMessageModel {
     private static final long SIZE_LIMIT = 100L * 1024 * 1024;
-    private String fileSize = "";
+    private String fileSize;
     private boolean sizeLimit;
 
     public FileMessageModel(ZIMMessage message) {

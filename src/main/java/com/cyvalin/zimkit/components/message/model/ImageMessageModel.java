@@ -7,7 +7,7 @@ import im.zego.zim.entity.ZIMMessage;
  * An image message row: thumbnail and its size.
  */
 public class ImageMessageModel extends MediaMessageModel {
-    private String thumbnailDownloadUrl = "";
+    private String thumbnailDownloadUrl;
     private int imgWidth;
     private int imgHeight;
 

@@ -12,8 +12,8 @@ import im.zego.zim.entity.ZIMMessage;
  * A message with a file: its local path, name and the upload progress while it is sent.
  */
 public class MediaMessageModel extends ZIMKitMessageModel {
-    private String fileLocalPath = "";
-    private String fileName = "";
+    private String fileLocalPath;
+    private String fileName;
     private MediaTransferProgress uploadProgress;
 
     public MediaMessageModel(ZIMMessage message) {

@@ -7,7 +7,7 @@ import im.zego.zim.entity.ZIMMessage;
  * A revoked message, shown as a notice.
  */
 public class RevokeMessageModel extends ZIMKitMessageModel {
-    private String content = "";
+    private String content;
 
     public RevokeMessageModel(ZIMMessage message) {
         super(message);

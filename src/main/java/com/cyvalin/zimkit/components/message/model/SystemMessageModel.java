@@ -7,7 +7,7 @@ import im.zego.zim.entity.ZIMTextMessage;
  * A system notice in the conversation.
  */
 public class SystemMessageModel extends ZIMKitMessageModel {
-    private String content = "";
+    private String content;
 
     public SystemMessageModel(ZIMMessage message) {
         super(message);

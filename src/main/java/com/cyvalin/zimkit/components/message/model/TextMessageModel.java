@@ -7,7 +7,7 @@ import im.zego.zim.entity.ZIMTextMessage;
  * A text message row; the text is read from the message itself.
  */
 public class TextMessageModel extends ZIMKitMessageModel {
-    private String content = "";
+    private String content;
 
     public TextMessageModel(ZIMMessage message) {
         super(message);

@@ -7,7 +7,7 @@ import im.zego.zim.entity.ZIMTipsMessage;
  * A group event shown as a grey line, for example who created the group.
  */
 public class TipsMessageModel extends ZIMKitMessageModel {
-    private String content = "";
+    private String content;
 
     public TipsMessageModel(ZIMMessage message) {
         super(message);

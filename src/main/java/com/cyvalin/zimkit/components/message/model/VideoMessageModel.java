@@ -7,7 +7,7 @@ import im.zego.zim.entity.ZIMVideoMessage;
  * A video message row: first frame and its size.
  */
 public class VideoMessageModel extends MediaMessageModel {
-    private String videoFirstFrameDownloadUrl = "";
+    private String videoFirstFrameDownloadUrl;
     private int imgWidth;
     private int imgHeight;
 
