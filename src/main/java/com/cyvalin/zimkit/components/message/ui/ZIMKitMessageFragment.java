@@ -19,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -160,7 +161,10 @@ public class ZIMKitMessageFragment extends Fragment {
             else filePicker.launch("*/*");
         });
         root.addView(inputView, new LinearLayout.LayoutParams(-1, -2));
-        return root;
+        // The host looks the input up under a ConstraintLayout root to lift it over the soft keyboard.
+        ConstraintLayout frame = new ConstraintLayout(context);
+        frame.addView(root, new ConstraintLayout.LayoutParams(-1, -1));
+        return frame;
     }
 
     @Override
