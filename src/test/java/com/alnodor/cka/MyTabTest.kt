@@ -3,10 +3,13 @@ package com.alnodor.cka
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnodor.cka.activity.ActiveUserRulesActivity
 import com.alnodor.cka.activity.CashOutActivity
@@ -14,6 +17,7 @@ import com.alnodor.cka.activity.CommonWebActivity
 import com.alnodor.cka.activity.InviteFriendsActivity
 import com.alnodor.cka.activity.MainActivity
 import com.alnodor.cka.activity.MyFansActivity
+import com.alnodor.cka.activity.SettingActivity
 import com.alnodor.cka.activity.TeamDashboardActivity
 import com.alnodor.cka.activity.UpgradeCenterActivity
 import com.alnodor.cka.activity.WithdrawalSigningActivity
@@ -69,8 +73,25 @@ class MyTabTest : ScreenTestBase() {
         assertTrue(waitFor { main.shows("123.45") && main.shows("567.89") && main.shows("用户") })
         assertEquals(2, main.findViewById<RecyclerView>(R.id.rv_function_list).adapter!!.itemCount)
         assertTrue(waitFor { (main.findViewById<RecyclerView>(R.id.rv_bottom_function).adapter?.itemCount ?: 0) >= 4 })
-        main.findViewById<View>(R.id.tvCashOut).performClick()
+        main.textView("提现")!!.performClick()
         assertEquals(CashOutActivity::class.java.name, started(main).component?.className)
+    }
+
+    @Test
+    fun settingsEntryScrollsIntoReachOnTheMyTab() {
+        val main = launch(MainActivity::class.java)
+        ActivityMainBinding.bind(main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).mTabLayout.getTabAt(5)!!.view.performClick()
+        assertTrue(waitFor { main.textView("设置") != null })
+        val settings = main.textView("设置")!!
+        val scroll = main.findViewById<NestedScrollView>(R.id.nsv_scroll_content)
+        val content = scroll.getChildAt(0)
+        val offset = IntArray(2).also { settings.getLocationInWindow(it) }[1] - IntArray(2).also { content.getLocationInWindow(it) }[1]
+        assertTrue(settings.width > 0 && settings.height > 0 && offset + settings.height <= content.height)
+        scroll.scrollTo(0, offset)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(settings.getGlobalVisibleRect(Rect()))
+        generateSequence(settings as View) { it.parent as? View }.first { it.isClickable }.performClick()
+        assertEquals(SettingActivity::class.java.name, started(main).component?.className)
     }
 
     @Test

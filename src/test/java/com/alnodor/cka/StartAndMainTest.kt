@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.alnodor.cka.activity.MainActivity
 import com.alnodor.cka.databinding.ActivityMainBinding
@@ -17,11 +18,16 @@ import com.alnodor.cka.fragment.HomeFragment
 import com.alnodor.cka.fragment.LocalLifeFragment
 import com.alnodor.cka.fragment.MaterialLibraryFragment
 import com.alnodor.cka.fragment.MyFragment
+import com.alnodor.cka.bean.AppNewVersionInfoBean
+import com.alnodor.cka.pop.AppVersionUpdatePop
+import com.alnodor.cka.pop.LoginPolicyPop
+import com.alnodor.cka.pop.NoticePop
 import com.alnodor.cka.pop.PasswordProductsPop
 import com.alnodor.cka.pop.PolicyPop
 import com.alnodor.cka.utils.pop.PopupManager
 import com.garsatix.lib_common.base.MMkvBase
 import com.garsatix.lib_common.config.UserInfo
+import com.lxj.xpopup.XPopup
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -183,5 +189,30 @@ class StartAndMainTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller.windowFocusChanged(true)
         assertNotNull(waitFor { controller.get().findShown<PasswordProductsPop>() })
+    }
+
+    @Test
+    fun mainPopsCloseByTheirVisibleButtons() {
+        MMkvBase.isAgreePolicy = true
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var agreed = false
+        listOf(
+            NoticePop(main, text = "本地测试公告") to "我知道了",
+            AppVersionUpdatePop(main, AppNewVersionInfoBean(content = "修复问题", version = "9.9.9", isUpdate = true)) {} to "以后再说",
+            LoginPolicyPop(main) { agreed = true } to "同意"
+        ).forEach { (pop, word) ->
+            XPopup.Builder(main).asCustom(pop).show()
+            val button = waitFor { shownText(pop, word)?.takeIf { it.width > 0 && it.height > 0 } }
+            assertNotNull(word, button)
+            button!!.performClick()
+            assertNotNull(word, waitFor { pop.isDismiss.takeIf { it } })
+        }
+        assertTrue(agreed)
+    }
+
+    private fun shownText(view: View, text: String): TextView? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
+        else -> null
     }
 }
