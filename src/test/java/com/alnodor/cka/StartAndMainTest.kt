@@ -27,6 +27,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** Issue 6: SplashActivity with its policy pop, then MainActivity with its tabs, against the stand-in server. */
@@ -128,6 +130,8 @@ class StartAndMainTest {
         val intent = waitFor { startedActivity() }
         assertEquals(MainActivity::class.java.name, intent?.component?.className)
         assertTrue(splash.isFinishing)
+        // Umeng's init after the consent finds its asms library, so it shows no toast of its own.
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"))
     }
 
     @Test
