@@ -18,6 +18,7 @@ import com.alnodor.cka.activity.LocalLifeSearchActivity
 import com.alnodor.cka.activity.MainActivity
 import com.alnodor.cka.activity.NewcomerGuidanceActivity
 import com.alnodor.cka.activity.NewcomerTrainingCampActivity
+import com.alnodor.cka.bean.SearchHistoricalRecordsBean
 import com.alnodor.cka.config.AppConfig
 import com.alnodor.cka.fragment.LocalLifeFragment
 import com.alnodor.cka.fragment.LocalLifeWebFragment
@@ -99,22 +100,27 @@ class LocalLifeMaterialTest : ScreenTestBase() {
     }
 
     @Test
-    fun meituanTypeListLoadsPerTabAndSorts() {
+    fun everyTypeTabListsItsGoodsAndSorts() {
         val main = mainOnTab(1)
         assertTrue(waitFor { main.shown(LocalLifeFragment::class.java) != null })
         val root = main.shown(LocalLifeFragment::class.java)!!.requireView()
         val tabs = root.findViewById<TabLayout>(R.id.tab_layout_type)
         assertTrue(waitFor { texts(root).any { it.contains("双人火锅套餐") } })
+        val page = { type: Int -> main.shown(LocalLifeFragment::class.java)!!.childFragmentManager.fragments.firstOrNull { it.arguments?.getInt("type") == type }?.view }
         tabs.getTabAt(1)!!.view.performClick()
-        val page = { main.shown(LocalLifeFragment::class.java)!!.childFragmentManager.fragments.firstOrNull { it.arguments?.getInt("type") == 1 }?.view }
-        assertTrue(waitFor { page()?.findViewById<RecyclerView>(R.id.rv_list)?.count() == 2 })
-        val price = page()!!.findViewById<TextView>(R.id.tv_price_sort)
-        val sales = page()!!.findViewById<TextView>(R.id.tv_sales_volume_sort)
+        assertTrue(waitFor { page(1)?.findViewById<RecyclerView>(R.id.rv_list)?.count() == 2 })
+        val price = page(1)!!.findViewById<TextView>(R.id.tv_price_sort)
+        val sales = page(1)!!.findViewById<TextView>(R.id.tv_sales_volume_sort)
         // A location resets the sort to price; picking sales moves the selection.
         assertTrue(price.isSelected && !sales.isSelected)
         sales.performClick()
         assertTrue(sales.isSelected && !price.isSelected)
-        assertTrue(waitFor { page()!!.findViewById<RecyclerView>(R.id.rv_list).count() == 2 })
+        assertTrue(waitFor { page(1)!!.findViewById<RecyclerView>(R.id.rv_list).count() == 2 })
+        // 生活服务 (type 3) and 旅游度假 (type 4) list theirs as soon as their tab is tapped.
+        for ((tab, type) in listOf(2 to 3, 3 to 4)) {
+            tabs.getTabAt(tab)!!.view.performClick()
+            assertTrue("tab $tab", waitFor { page(type)?.findViewById<RecyclerView>(R.id.rv_list)?.count() == 2 })
+        }
     }
 
     @Test
@@ -130,6 +136,33 @@ class LocalLifeMaterialTest : ScreenTestBase() {
         assertTrue(waitFor { search.findViewById<RecyclerView>(R.id.rv_goods_list).count() == 2 })
         assertTrue(search.shows("双人火锅套餐"))
         assertEquals("火锅", AppConfig.getSearchHistoricalRecords("local_life_search_historical_records").first().keyword)
+    }
+
+    @Test
+    fun historyChipSearchesOnceUnderItsOwnTab() {
+        AppConfig.setSearchHistoricalRecord(SearchHistoricalRecordsBean(0, "火锅"), "local_life_search_historical_records")
+        val search = launch(LocalLifeSearchActivity::class.java)
+        val tabs = search.findViewById<TabLayout>(R.id.tab_layout)
+        val goods = search.findViewById<RecyclerView>(R.id.rv_goods_list)
+        val chip = { find(search.findViewById(R.id.rv_historical_records_list)) { it is TextView && it.text == "火锅" }!! }
+        tabs.getTabAt(1)!!.select()
+        val sent = recordRequests()
+        // A chip saved under 美食团购 goes back to that tab and searches once: two rows, not four.
+        assertTrue(waitFor { chip().isShown })
+        chip().performClick()
+        assertTrue(waitFor { goods.count() == 2 })
+        waitFor(1) { false } // time for a second answer, were one asked
+        assertEquals(listOf("/api/goods/mt/getMtGoodsList"), sent.toList())
+        assertEquals(2, goods.count())
+        assertEquals(0, tabs.selectedTabPosition)
+        // A chip saved under the tab already selected searches too.
+        tabs.getTabAt(1)!!.select()
+        assertTrue(waitFor { sent.size == 2 })
+        waitFor(1) { false } // its answer
+        search.findViewById<TextView>(R.id.et_input_keyword).text = ""
+        assertTrue(waitFor { chip().isShown })
+        chip().performClick()
+        assertTrue(waitFor { sent.size == 3 && goods.count() == 2 })
     }
 
     @Test

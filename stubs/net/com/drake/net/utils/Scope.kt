@@ -6,7 +6,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import com.drake.net.scope.AndroidScope
 import com.drake.net.scope.DialogCoroutineScope
 import com.drake.net.scope.NetCoroutineScope
@@ -27,25 +29,33 @@ fun LifecycleOwner.scopeNetLife(
     block: suspend CoroutineScope.() -> Unit
 ): NetCoroutineScope = NetCoroutineScope(this, lifeEvent, dispatcher).apply { launch(block) }
 
-/** A request scope cancelled when the view leaves its window. */
+/** A request scope cancelled when the lifecycle owning the view is destroyed. */
 fun View.scopeNetLife(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
-): NetCoroutineScope = NetCoroutineScope(dispatcher = dispatcher).also { cancelOnDetach(it) }.apply { launch(block) }
+): NetCoroutineScope = NetCoroutineScope(dispatcher = dispatcher).also { cancelOnDestroy(it) }.apply { launch(block) }
 
-/** A plain scope (failures only logged) cancelled when the view leaves its window. */
+/** A plain scope (failures only logged) cancelled when the lifecycle owning the view is destroyed. */
 fun View.scopeLife(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
-): AndroidScope = AndroidScope(dispatcher = dispatcher).also { cancelOnDetach(it) }.launch(block)
+): AndroidScope = AndroidScope(dispatcher = dispatcher).also { cancelOnDestroy(it) }.launch(block)
 
-internal fun View.cancelOnDetach(scope: AndroidScope) {
-    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(v: View) {}
-        override fun onViewDetachedFromWindow(v: View) {
-            removeOnAttachStateChangeListener(this)
+/** As the library's view scopes: cancelled when the lifecycle owning the view's tree is destroyed (looked up once attached). */
+internal fun View.cancelOnDestroy(scope: AndroidScope) {
+    fun observe() = ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event != Lifecycle.Event.ON_DESTROY) return
+            source.lifecycle.removeObserver(this)
             scope.cancel()
         }
+    })
+    if (isAttachedToWindow) observe() else addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            removeOnAttachStateChangeListener(this)
+            observe()
+        }
+        override fun onViewDetachedFromWindow(v: View) {}
     })
 }
 

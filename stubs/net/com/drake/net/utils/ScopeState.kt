@@ -1,7 +1,7 @@
 // Stand-in for com.drake.net (not served): scope {} inside the refresh block of a StateLayout or
 // PageRefreshLayout: when the block succeeds the layout shows its content (unless the block
 // already set a state, e.g. through addData or showEmpty), when it fails its error state;
-// the scope ends when the layout leaves its window.
+// the scope ends when the lifecycle owning the layout (its fragment's view, its activity) is destroyed.
 package com.drake.net.utils
 
 import android.view.View
@@ -29,7 +29,7 @@ private class StateScope(
     private val onError: (Throwable) -> Unit
 ) : NetCoroutineScope(dispatcher = dispatcher) {
     init {
-        view.cancelOnDetach(this)
+        view.cancelOnDestroy(this)
     }
 
     override fun catch(e: Throwable) {

@@ -161,10 +161,11 @@ class LocalLifeSearchActivity : BaseViewBindingActivity<ActivityLocalLifeSearchB
                 // Setting non-empty text shows the result page through afterTextChanged before
                 // loading starts.
                 binding.etInputKeyword.setText(item.keyword)
-                // Choosing a record restores both the keyword and its tab. Other platforms reload
-                // through the tab callback, while platform 0 starts loading directly.
+                // Choosing a record restores both the keyword and its tab. Another tab reloads
+                // through the tab callback, while the tab already selected starts loading directly.
+                val sameTab = binding.tabLayout.selectedTabPosition == item.platform
                 binding.tabLayout.getTabAt(item.platform)?.select()
-                if (item.platform == 0) {
+                if (sameTab) {
                     binding.page.showLoading()
                 }
             }
