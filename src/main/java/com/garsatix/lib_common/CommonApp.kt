@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.Utils
 import com.drake.net.NetConfig
 import com.garsatix.lib_common.net.GsonConverter
 import com.garsatix.lib_common.net.RequestInterceptor
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
@@ -49,8 +50,9 @@ object CommonApp {
         }
         NetConfig.converter = GsonConverter()
         NetConfig.requestInterceptor = RequestInterceptor(application)
-        //下拉刷新的默认头部，没有头部时下拉不会触发刷新
+        //下拉刷新的默认头部（没有头部时下拉不会触发刷新）与上拉加载更多的默认尾部（上拉时显示加载状态）
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         //友盟预初始化，不采集设备信息
         UMConfigure.preInit(application, UMENG_APP_KEY, UMUtils.getChannel(application))
     }

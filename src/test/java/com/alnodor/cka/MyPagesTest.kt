@@ -1,6 +1,8 @@
 package com.alnodor.cka
 
+import android.os.SystemClock
 import android.text.SpannableStringBuilder
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,10 +27,19 @@ import org.robolectric.shadows.ShadowDialog
 /** The wallet, team and partner pages of the My tab against the stand-in server's data. */
 class MyPagesTest : ScreenTestBase() {
     @Test
-    fun cashOutRecordListsTheRecords() {
+    fun cashOutRecordListsTheRecordsAndLoadsMoreOnAPullUp() {
         val activity = launch(CashOutRecordActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.rv_list)
-        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) >= 2 })
+        assertTrue(waitFor { list.adapter?.itemCount == 2 })
+        // Pulling the list up past its end loads the next page, the default footer showing it.
+        val page = activity.findViewById<View>(R.id.page)
+        fun touch(action: Int, y: Float) = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, page.width / 2f, y * page.height, 0)
+            .also { page.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, 0.9f)
+        for (step in 1..8) touch(MotionEvent.ACTION_MOVE, 0.9f - step * 0.1f)
+        assertTrue("Loading…" in texts(activity.window.decorView))
+        touch(MotionEvent.ACTION_UP, 0.1f)
+        assertTrue(waitFor { list.adapter?.itemCount == 4 })
     }
 
     @Test
@@ -49,8 +60,11 @@ class MyPagesTest : ScreenTestBase() {
         dashboard.findViewById<View>(R.id.btn_view_fan_data).performClick()
         val started = shadowOf(dashboard).nextStartedActivity
         assertEquals(TeamFanDataActivity::class.java.name, started.component?.className)
+        val sent = recordRequests()
         val fanData = launch(TeamFanDataActivity::class.java, started)
         assertTrue(waitFor { fanData.shows("5") })
+        // Today, compared with yesterday: one request each.
+        assertEquals(listOf("/api/bi/video/ad/getData?type=1", "/api/bi/video/ad/getData?type=2"), sent.toList())
     }
 
     @Test

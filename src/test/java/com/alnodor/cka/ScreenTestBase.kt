@@ -6,9 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.drake.net.NetConfig
 import com.garsatix.lib_common.base.MMkvBase
 import com.garsatix.lib_common.config.UserInfo
 import java.io.File
+import java.util.Collections
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -43,6 +45,16 @@ abstract class ScreenTestBase {
         UserInfo.token = "stub-token"
         UserInfo.userId = userId
         UserInfo.userName = userName
+    }
+
+    /** The requests the app sends from now on, each as its path and query. */
+    protected fun recordRequests(): List<String> {
+        val sent = Collections.synchronizedList(mutableListOf<String>())
+        NetConfig.okHttpClient = NetConfig.okHttpClient.newBuilder().addInterceptor { chain ->
+            sent += chain.request().url.run { encodedPath + (encodedQuery?.let { "?$it" } ?: "") }
+            chain.proceed(chain.request())
+        }.build()
+        return sent
     }
 
     protected fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =

@@ -343,7 +343,8 @@ class TeamFanDataActivity : BaseViewBindingActivity<ActivityTeamFanDataBinding>(
         }
         // Checking the button fires the listener above, which sets type to 1 and calls
         // showLoading. The onRefresh handler must already be registered by then, so this call has
-        // to stay after it.
-        binding.rgTime.check(R.id.rb_today)
+        // to stay after it. The button is checked itself: RadioGroup.check would fire the listener
+        // twice (once through the button, once itself) and so send every request twice.
+        binding.rbToday.isChecked = true
     }
 }
