@@ -76,7 +76,8 @@ class StartApp {
                 if (button != null) {
                     println("[start] tapping \"${button.text}\"")
                     clicks.remove(button.text.toString())
-                    button.performClick()
+                    // as a finger would: the tap lands on the nearest clickable view holding the word
+                    (generateSequence<View>(button) { it.parent as? View }.firstOrNull { it.isClickable } ?: button).performClick()
                 }
             }
         }
