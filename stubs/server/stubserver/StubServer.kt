@@ -2,11 +2,16 @@
 // MockWebServer that answers each path with the body kept in <data dir>/<path>.json (the full
 // {code, msg, message, success, data} envelope GsonConverter reads; success is code "200"), and an
 // unknown path with the same envelope carrying code "404". Adding a path is adding a file.
-// Every request is logged to stdout with its method, path and headers.
+// Every request is logged to stdout with its method, path and headers. The data's pictures point
+// at {host}/img/<name>.png, which the server answers itself with a plain PNG of one solid colour
+// (placeholder art), filling its own address in for {host}.
 package stubserver
 
+import java.awt.image.BufferedImage
 import java.io.File
 import java.net.InetAddress
+import javax.imageio.ImageIO
+import okio.Buffer
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -22,21 +27,33 @@ class StubServer private constructor(private val dataDir: File) {
         val path = request.requestUrl?.encodedPath ?: "/"
         println("[server] ${request.method} ${request.path}")
         request.headers.forEach { (name, value) -> println("[server]   $name: $value") }
+        if (path.startsWith("/img/")) image(path.substringAfterLast('/').removeSuffix(".png"))?.let { return it }
         val file = File(dataDir, path.trim('/') + ".json")
         val body = if (path.contains("..") || !file.isFile) errorBody("404", "接口不存在: $path") else file.readText()
         return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body)
+    }
+
+    /** A PNG of one colour: posters (portrait) red, goods orange, album green, icons blue, QR codes grey. */
+    private fun image(name: String): MockResponse? {
+        val rgb = IMAGES[name] ?: return null
+        val (w, h) = if (name == "poster") 375 to 667 else 200 to 200
+        val png = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, w, h, IntArray(w * h) { rgb }, 0, w) }
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().also { ImageIO.write(png, "png", it.outputStream()) })
     }
 
     fun shutdown() = server.shutdown()
 
     companion object {
         const val DEFAULT_PORT = 18080
+        private val IMAGES = mapOf("poster" to 0xE8413C, "goods" to 0xFF8A3D, "album" to 0x27C181, "icon" to 0x4A90E2, "qr" to 0x666666)
 
         /** Starts a server on [port] (0 = any free port) answering from [dataDir]. */
         @JvmStatic
         fun start(dataDir: File, port: Int = 0): StubServer = StubServer(dataDir).apply {
             server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = answer(request)
+                override fun dispatch(request: RecordedRequest) = answer(request).apply {
+                    if (headers["Content-Type"]!!.startsWith("application/json")) setBody(getBody()!!.readUtf8().replace("{host}", url))
+                }
             }
             server.start(InetAddress.getByName("127.0.0.1"), port)
         }
