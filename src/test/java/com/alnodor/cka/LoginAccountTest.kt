@@ -9,6 +9,7 @@ import com.alnodor.cka.activity.AccountCancellationActivity
 import com.alnodor.cka.activity.AccountCancellationVerificationActivity
 import com.alnodor.cka.activity.LoginVerificationCodeActivity
 import com.alnodor.cka.activity.MainActivity
+import com.alnodor.cka.activity.OldLoginVerificationCodeActivity
 import com.alnodor.cka.activity.OneClickRegisterActivity
 import com.alnodor.cka.activity.RegisterActivity
 import com.alnodor.cka.activity.RetrievePasswordActivity
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -259,11 +261,27 @@ class LoginAccountTest {
     }
 
     /** Taps the shown view reading [label] (the confirm pop's button). */
-    private fun clickText(activity: Activity, label: String) {
+    private fun clickText(activity: Activity, label: String) = clickText(activity.window.decorView, label)
+
+    private fun clickText(root: View, label: String) {
         fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == label) v else
             (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(activity.window.decorView)!!.performClick()
+        find(root)!!.performClick()
         settle()
+    }
+
+    @Test
+    fun settingsSavesThePickedAddress() {
+        val settings = loggedInSettings()
+        click(settings, R.id.cl_address)
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        assertEquals("保存成功", toast())
+    }
+
+    @Test
+    fun oldLoginAgreementNamesTheApp() {
+        val login = Robolectric.buildActivity(OldLoginVerificationCodeActivity::class.java).setup().get()
+        assertTrue(login.findViewById<TextView>(R.id.tv_agreement_text).text.contains("《C咖用户协议》"))
     }
 
     @Test

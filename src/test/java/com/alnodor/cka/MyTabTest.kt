@@ -1,6 +1,7 @@
 package com.alnodor.cka
 
 import android.app.Activity
+import android.app.ProgressDialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -23,12 +24,7 @@ import com.drake.net.NetConfig
 import com.garsatix.lib_common.config.UserInfo
 import com.google.android.material.tabs.TabLayout
 import com.youth.banner.Banner
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Protocol
-import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +32,8 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 11: the My tab and the wallet, fans, team, upgrade and invite pages it leads to. */
 class MyTabTest : ScreenTestBase() {
@@ -71,6 +69,45 @@ class MyTabTest : ScreenTestBase() {
         assertTrue(waitFor { (main.findViewById<RecyclerView>(R.id.rv_bottom_function).adapter?.itemCount ?: 0) >= 4 })
         main.findViewById<View>(R.id.tvCashOut).performClick()
         assertEquals(CashOutActivity::class.java.name, started(main).component?.className)
+    }
+
+    /** Runs [save] and waits out its loading dialog: true when no toast (a failed save's message) showed. */
+    private fun savesWithoutToast(save: () -> Unit): Boolean {
+        val before = ShadowDialog.getLatestDialog()
+        val toasts = ShadowToast.shownToastCount()
+        save()
+        return waitFor { ShadowDialog.getLatestDialog().let { it is ProgressDialog && it !== before && !it.isShowing } } &&
+            ShadowToast.shownToastCount() == toasts
+    }
+
+    @Test
+    fun myTabSavesTheNicknameAndAnInviteCode() {
+        // A user without a superior's invite code, with tasks off: the server says so for this test.
+        val client = NetConfig.okHttpClient
+        NetConfig.okHttpClient = client.newBuilder().addInterceptor { chain ->
+            val response = chain.proceed(chain.request())
+            val edit = mapOf("/api/order/advertisement/isOpenTask" to ("\"data\": true" to "\"data\": false"), "/api/user/v1/queryAccount" to ("A1B2C3" to ""))[chain.request().url.encodedPath]
+            if (edit == null) response
+            else response.newBuilder().body(response.body!!.string().replace(edit.first, edit.second).toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        try {
+            UserInfo.userInviteCode = ""
+            val main = launch(MainActivity::class.java)
+            ActivityMainBinding.bind(main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).mTabLayout.getTabAt(5)!!.view.performClick()
+            assertTrue(waitFor { main.textView("测试用户") != null && (main.textView("邀请码")?.height ?: 0) > 0 })
+
+            main.textView("测试用户")!!.performClick()
+            main.findViewById<TextView>(R.id.et_input_nickname).text = "新昵称"
+            assertTrue(savesWithoutToast { main.textView("保存")!!.performClick() })
+
+            (main.textView("邀请码")!!.parent as View).performClick()
+            assertTrue(waitFor { main.textView("设置邀请码") != null })
+            main.findViewById<TextView>(R.id.et_input).text = "P1Q2R3"
+            assertTrue(savesWithoutToast { main.textView("确定")!!.performClick() })
+            assertTrue(waitFor { main.textView("设置邀请码") == null })
+        } finally {
+            NetConfig.okHttpClient = client
+        }
     }
 
     @Test
@@ -157,13 +194,6 @@ class MyTabTest : ScreenTestBase() {
         assertTrue(waitFor { banner.realCount == 2 })
         activity.findViewById<View>(R.id.llCopyLink).performClick()
         assertEquals("https://invite.example/register?code=A1B2C3", clip())
-        // The poster images live on the CDN (static.example): it answers them here with a plain PNG.
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(375, 667, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-        NetConfig.okHttpClient = NetConfig.okHttpClient.newBuilder().addInterceptor { chain ->
-            if (chain.request().url.host != "static.example") chain.proceed(chain.request())
-            else Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(png.toResponseBody("image/png".toMediaType())).build()
-        }.build()
         activity.findViewById<View>(R.id.llSave).performClick()
         assertTrue(waitFor { lastToast() == "保存成功" })
     }
