@@ -7,10 +7,11 @@
 // (placeholder art), filling its own address in for {host}.
 package stubserver
 
-import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
-import javax.imageio.ImageIO
+import java.util.zip.CRC32
+import java.util.zip.DeflaterOutputStream
 import okio.Buffer
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -21,7 +22,8 @@ class StubServer private constructor(private val dataDir: File) {
     private val server = MockWebServer()
 
     /** The base URL, for NetConfig.host / the api.host setting. */
-    val url: String get() = "http://127.0.0.1:${server.port}"
+    lateinit var url: String
+        private set
 
     private fun answer(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath ?: "/"
@@ -37,8 +39,16 @@ class StubServer private constructor(private val dataDir: File) {
     private fun image(name: String): MockResponse? {
         val rgb = IMAGES[name] ?: return null
         val (w, h) = if (name == "poster") 375 to 667 else 200 to 200
-        val png = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, w, h, IntArray(w * h) { rgb }, 0, w) }
-        return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().also { ImageIO.write(png, "png", it.outputStream()) })
+        val row = ByteArray(1 + 3 * w) { if (it == 0) 0 else (rgb shr (16 - 8 * ((it - 1) % 3))).toByte() }
+        val png = Buffer().write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+        fun chunk(type: String, data: ByteArray) {
+            val crc = CRC32().apply { update(type.toByteArray()); update(data) }
+            png.writeInt(data.size).writeUtf8(type).write(data).writeInt(crc.value.toInt())
+        }
+        chunk("IHDR", Buffer().writeInt(w).writeInt(h).write(byteArrayOf(8, 2, 0, 0, 0)).readByteArray())
+        chunk("IDAT", ByteArrayOutputStream().also { out -> DeflaterOutputStream(out).use { z -> repeat(h) { z.write(row) } } }.toByteArray())
+        chunk("IEND", ByteArray(0))
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(png)
     }
 
     fun shutdown() = server.shutdown()
@@ -56,6 +66,8 @@ class StubServer private constructor(private val dataDir: File) {
                 }
             }
             server.start(InetAddress.getByName("127.0.0.1"), port)
+            // Set once: server.port waits on the lock that shutdown() holds while answers finish.
+            url = "http://127.0.0.1:${server.port}"
         }
 
         fun errorBody(code: String, msg: String): String {
