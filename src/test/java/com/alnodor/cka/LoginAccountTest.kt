@@ -12,6 +12,7 @@ import com.alnodor.cka.activity.AccountCancellationActivity
 import com.alnodor.cka.activity.AccountCancellationVerificationActivity
 import com.alnodor.cka.activity.LoginVerificationCodeActivity
 import com.alnodor.cka.activity.MainActivity
+import com.alnodor.cka.activity.OldLoginVerificationCodeActivity
 import com.alnodor.cka.activity.OneClickRegisterActivity
 import com.alnodor.cka.activity.RegisterActivity
 import com.alnodor.cka.activity.RetrievePasswordActivity
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -275,14 +277,30 @@ class LoginAccountTest {
     }
 
     /** Taps the shown view reading [label], as a finger lands on it: on the clickable view that holds the word. */
-    private fun clickText(activity: Activity, label: String) {
+    private fun clickText(activity: Activity, label: String) = clickText(activity.window.decorView, label)
+
+    private fun clickText(root: View, label: String) {
         fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == label) v else
             (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var target: View = find(activity.window.decorView)!!
+        var target: View = find(root)!!
         while (!target.isClickable && target.parent is View) target = target.parent as View
         Thread.sleep(1100)
         target.performClick()
         settle()
+    }
+
+    @Test
+    fun settingsSavesThePickedAddress() {
+        val settings = loggedInSettings()
+        click(settings, R.id.cl_address)
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        assertEquals("保存成功", toast())
+    }
+
+    @Test
+    fun oldLoginAgreementNamesTheApp() {
+        val login = Robolectric.buildActivity(OldLoginVerificationCodeActivity::class.java).setup().get()
+        assertTrue(login.findViewById<TextView>(R.id.tv_agreement_text).text.contains("《C咖用户协议》"))
     }
 
     @Test
