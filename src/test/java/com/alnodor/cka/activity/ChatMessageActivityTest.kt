@@ -43,7 +43,7 @@ class ChatMessageActivityTest : ScreenTestBase() {
             .putExtra("conversationTypeValue", ZIMKitConversationType.ZIMKitConversationTypePeer.value()))
 
     private fun ChatMessageActivity.list() = supportFragmentManager.fragments
-        .filterIsInstance<ZIMKitMessageFragment>().first().view.let { (it as ViewGroup).getChildAt(0) as RecyclerView }
+        .filterIsInstance<ZIMKitMessageFragment>().first().view.let { ((it as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as RecyclerView }
 
     private fun ChatMessageActivity.input() = findViewById<ZIMKitMessageInputView>(R.id.input_view_layout)
 
