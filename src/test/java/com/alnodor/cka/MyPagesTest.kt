@@ -1,8 +1,6 @@
 package com.alnodor.cka
 
-import android.os.SystemClock
 import android.text.SpannableStringBuilder
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -32,13 +30,7 @@ class MyPagesTest : ScreenTestBase() {
         val list = activity.findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(waitFor { list.adapter?.itemCount == 2 })
         // Pulling the list up past its end loads the next page, the default footer showing it.
-        val page = activity.findViewById<View>(R.id.page)
-        fun touch(action: Int, y: Float) = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, page.width / 2f, y * page.height, 0)
-            .also { page.dispatchTouchEvent(it) }.recycle()
-        touch(MotionEvent.ACTION_DOWN, 0.9f)
-        for (step in 1..8) touch(MotionEvent.ACTION_MOVE, 0.9f - step * 0.1f)
-        assertTrue("Loading…" in texts(activity.window.decorView))
-        touch(MotionEvent.ACTION_UP, 0.1f)
+        pullUp(activity.findViewById(R.id.page)) { assertTrue("Loading…" in texts(activity.window.decorView)) }
         assertTrue(waitFor { list.adapter?.itemCount == 4 })
     }
 

@@ -182,7 +182,9 @@ class MyTabTest : ScreenTestBase() {
         val page = activity.findViewById<PageRefreshLayout>(R.id.page)
         val list = page.rv!!
         assertTrue(waitFor { list.adapter?.itemCount == 2 })
-        page.onLoadMore(page)
+        // The header leaves the list room: its first row shows, and a pull-up at its end loads page 2.
+        assertTrue(list.getChildAt(0)?.run { height > 0 && getGlobalVisibleRect(Rect()) } == true)
+        pullUp(page)
         assertTrue(waitFor { list.adapter?.itemCount == 4 })
         activity.findViewById<View>(R.id.cl_my_reference_content).performClick()
         assertTrue(activity.shows("我的推荐人") && activity.shows("推荐人小王"))

@@ -3,6 +3,8 @@ package com.alnodor.cka
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -57,6 +59,16 @@ abstract class ScreenTestBase {
             chain.proceed(chain.request())
         }.build()
         return sent
+    }
+
+    /** A finger dragged up [view] from near its bottom to near its top; [held] runs before it lifts. */
+    protected fun pullUp(view: View, held: () -> Unit = {}) {
+        fun touch(action: Int, y: Float) = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, view.width / 2f, y * view.height, 0)
+            .also { view.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, 0.9f)
+        for (step in 1..8) touch(MotionEvent.ACTION_MOVE, 0.9f - step * 0.1f)
+        held()
+        touch(MotionEvent.ACTION_UP, 0.1f)
     }
 
     protected fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
