@@ -12,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.NetConfig
 import com.garsatix.lib_common.base.MMkvBase
 import com.garsatix.lib_common.config.UserInfo
+import com.luck.picture.lib.utils.DoubleUtils
 import java.io.File
 import java.util.Collections
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +43,14 @@ abstract class ScreenTestBase {
         @AfterClass @JvmStatic
         fun stopServer() = server.shutdown()
     }
+
+    /**
+     * The picture picker ignores an opening within 600 ms of its last one, timed by a clock that
+     * Robolectric starts anew for each test while the picker keeps that last time from earlier tests.
+     */
+    @Before
+    fun forgetLastPickerOpening() =
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
 
     /** What a user who agreed to the policy and logged in leaves behind. */
     protected fun logIn(userId: String = "10001", userName: String = "测试用户") {

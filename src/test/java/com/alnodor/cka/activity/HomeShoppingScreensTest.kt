@@ -3,7 +3,6 @@ package com.alnodor.cka.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -22,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -181,8 +179,6 @@ class HomeShoppingScreensTest : ScreenTestBase() {
         claim.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals("请上传订单详情页截图", lastToast())
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        // 图片选择器不理会开机 600ms 内的点击，Robolectric 的时钟从 0 附近开始
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         claim.findViewById<View>(R.id.iv_order_details_screenshot).performClick()
         assertTrue(waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className?.contains("PictureSelector") == true })
         assertFalse(claim.isFinishing)
