@@ -3,6 +3,8 @@ package com.alnodor.cka
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.NetConfig
 import com.garsatix.lib_common.base.MMkvBase
 import com.garsatix.lib_common.config.UserInfo
+import com.luck.picture.lib.utils.DoubleUtils
 import java.io.File
 import java.util.Collections
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +44,14 @@ abstract class ScreenTestBase {
         fun stopServer() = server.shutdown()
     }
 
+    /**
+     * The picture picker ignores an opening within 600 ms of its last one, timed by a clock that
+     * Robolectric starts anew for each test while the picker keeps that last time from earlier tests.
+     */
+    @Before
+    fun forgetLastPickerOpening() =
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+
     /** What a user who agreed to the policy and logged in leaves behind. */
     protected fun logIn(userId: String = "10001", userName: String = "测试用户") {
         MMkvBase.isAgreePolicy = true
@@ -57,6 +69,16 @@ abstract class ScreenTestBase {
             chain.proceed(chain.request())
         }.build()
         return sent
+    }
+
+    /** A finger dragged up [view] from near its bottom to near its top; [held] runs before it lifts. */
+    protected fun pullUp(view: View, held: () -> Unit = {}) {
+        fun touch(action: Int, y: Float) = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, view.width / 2f, y * view.height, 0)
+            .also { view.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, 0.9f)
+        for (step in 1..8) touch(MotionEvent.ACTION_MOVE, 0.9f - step * 0.1f)
+        held()
+        touch(MotionEvent.ACTION_UP, 0.1f)
     }
 
     protected fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
