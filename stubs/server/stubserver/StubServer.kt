@@ -31,7 +31,7 @@ class StubServer private constructor(private val dataDir: File) {
         request.headers.forEach { (name, value) -> println("[server]   $name: $value") }
         if (path.startsWith("/img/")) image(path.substringAfterLast('/').removeSuffix(".png"))?.let { return it }
         val file = File(dataDir, path.trim('/') + ".json")
-        val body = if (path.contains("..") || !file.isFile) errorBody("404", "接口不存在: $path") else file.readText()
+        val body = if (path.contains("..") || !file.isFile) errorBody("404", "接口不存在: $path") else file.readText().replace("{host}", url)
         ImGroups.answered(dataDir, path, request, body)
         return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body)
     }
@@ -62,9 +62,7 @@ class StubServer private constructor(private val dataDir: File) {
         @JvmStatic
         fun start(dataDir: File, port: Int = 0): StubServer = StubServer(dataDir).apply {
             server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = answer(request).apply {
-                    if (headers["Content-Type"]!!.startsWith("application/json")) setBody(getBody()!!.readUtf8().replace("{host}", url))
-                }
+                override fun dispatch(request: RecordedRequest) = answer(request)
             }
             server.start(InetAddress.getByName("127.0.0.1"), port)
             // Set once: server.port waits on the lock that shutdown() holds while answers finish.
