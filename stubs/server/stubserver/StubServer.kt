@@ -56,7 +56,8 @@ class StubServer private constructor(private val dataDir: File) {
 
     companion object {
         const val DEFAULT_PORT = 18080
-        private val IMAGES = mapOf("poster" to 0xE8413C, "goods" to 0xFF8A3D, "album" to 0x27C181, "icon" to 0x4A90E2, "qr" to 0x666666)
+        private val IMAGES = mapOf("poster" to 0xE8413C, "goods" to 0xFF8A3D, "album" to 0x27C181, "icon" to 0x4A90E2, "qr" to 0x666666,
+            "card1" to 0xF5A623, "card2" to 0x8E44AD)
 
         /** Starts a server on [port] (0 = any free port) answering from [dataDir]. */
         @JvmStatic

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -20,6 +21,7 @@ import com.alnodor.cka.activity.NewcomerGuidanceActivity
 import com.alnodor.cka.activity.NewcomerTrainingCampActivity
 import com.alnodor.cka.bean.SearchHistoricalRecordsBean
 import com.alnodor.cka.config.AppConfig
+import com.alnodor.cka.fragment.DirectTrainFragment
 import com.alnodor.cka.fragment.LocalLifeFragment
 import com.alnodor.cka.fragment.LocalLifeWebFragment
 import com.alnodor.cka.fragment.MaterialLibraryFragment
@@ -43,7 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9: the local life tab, its search and web page, the material library and the newcomer pages. */
+/** Issue 9: the local life tab, its search and web page, the material library and the newcomer pages; the 直通车 tab's cards. */
 class LocalLifeMaterialTest : ScreenTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -177,6 +179,15 @@ class LocalLifeMaterialTest : ScreenTestBase() {
         assertEquals("110000", AppConfig.locationInfo.cityCode)
         val js = shadowOf(web).getJavascriptInterface("wxjApp") as AndroidInterface
         assertEquals("stub-token", js.getToken())
+    }
+
+    @Test
+    fun directTrainTabShowsACardPerUpgradeRow() {
+        val main = mainOnTab(3)
+        assertTrue(waitFor { main.shown(DirectTrainFragment::class.java) != null })
+        val list = main.shown(DirectTrainFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rv_up_grade_list)
+        fun card(i: Int) = list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<ImageView>(R.id.iv_image)
+        assertTrue(waitFor { list.count() == 2 && (0..1).all { card(it)?.drawable != null && card(it)!!.width > 0 } })
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.alnodor.cka.R
 import com.alnodor.cka.ScreenTestBase
 import com.alnodor.cka.bean.AddGroupMemberBean
 import com.alnodor.cka.bean.DeleteGroupMemberBean
+import com.cyvalin.zimkit.common.enums.ZIMKitConversationType
 import com.drake.brv.utils.models
 import com.garsatix.lib_common.config.UserInfo
 import com.wx.zegoim.ZIMKitHelper
@@ -318,5 +319,13 @@ class ChatGroupScreensTest : ScreenTestBase() {
         target.binding.rvList.clickRow(0, R.id.ll_content)
         val record = launch(ChatMessageCombineRecordActivity::class.java, started(target, ChatMessageCombineRecordActivity::class.java))
         assertTrue(waitFor { record.shows("第一条") && record.shows("第二条") })
+
+        // The chat that 消息 opens (ChatMessageActivity, the kit's message list) opens the record too.
+        val kit = launch(ChatMessageActivity::class.java, Intent().putExtra("conversationId", "peer-xh")
+            .putExtra("conversationTypeValue", ZIMKitConversationType.ZIMKitConversationTypePeer.value()))
+        assertTrue(waitFor { kit.shows("我和小明的会话记录") })
+        kit.tap("我和小明的会话记录")
+        val kitRecord = launch(ChatMessageCombineRecordActivity::class.java, started(kit, ChatMessageCombineRecordActivity::class.java))
+        assertTrue(waitFor { kitRecord.shows("第一条") && kitRecord.shows("第二条") })
     }
 }

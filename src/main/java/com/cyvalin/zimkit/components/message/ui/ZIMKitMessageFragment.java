@@ -26,6 +26,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alnodor.cka.activity.ChatMessageCombineRecordActivity;
+import com.blankj.utilcode.util.GsonUtils;
 import com.cyvalin.zimkit.BR;
 import com.cyvalin.zimkit.R;
 import com.cyvalin.zimkit.common.adapter.ZIMKitBindingAdapter;
@@ -55,6 +57,7 @@ import java.util.List;
 import im.zego.zim.ZIM;
 import im.zego.zim.callback.ZIMEventHandler;
 import im.zego.zim.callback.ZIMMessageSentCallback;
+import im.zego.zim.entity.ZIMCombineMessage;
 import im.zego.zim.entity.ZIMConversation;
 import im.zego.zim.entity.ZIMConversationQueryConfig;
 import im.zego.zim.entity.ZIMError;
@@ -75,7 +78,7 @@ import im.zego.zim.enums.ZIMMessageType;
  * input with its more-functions grid (相册/拍摄/文件 send an image or a file). Long-pressing a
  * message opens its menu: 复制, 回复 (the next message replies to it), 转发 (to a conversation picked
  * from the list), 多选 (rows get a selection mark; the selected ones are forwarded) and, for one's
- * own message, 撤回. Arguments: "key_type" ("group_message" or "single_message") and "key_id".
+ * own message, 撤回. Tapping a chat record opens it in ChatMessageCombineRecordActivity. Arguments: "key_type" ("group_message" or "single_message") and "key_id".
  */
 public class ZIMKitMessageFragment extends Fragment {
     public interface OnTitleClickListener {
@@ -417,7 +420,9 @@ public class ZIMKitMessageFragment extends Fragment {
                 mark.setVisibility(multiSelect ? View.VISIBLE : View.GONE);
                 mark.setClickable(false);
             }
-            holder.itemView.setOnClickListener(multiSelect ? v -> model.setCheck(!model.isCheck()) : null);
+            holder.itemView.setOnClickListener(multiSelect ? v -> model.setCheck(!model.isCheck())
+                    : model.getMessage() instanceof ZIMCombineMessage ? v -> ChatMessageCombineRecordActivity.Companion
+                            .startActivity(v.getContext(), GsonUtils.toJson(model.getMessage())) : null);
             holder.itemView.setOnLongClickListener(v -> showMenu(model.getMessage()));
         }
 
