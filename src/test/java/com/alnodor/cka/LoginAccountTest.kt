@@ -27,40 +27,19 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /** Issue 7: login, registration, passwords, cancellation and settings against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class LoginAccountTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(File("stubs/server/data"))
-            System.setProperty("api.host", server.url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.shutdown()
-    }
-
+class LoginAccountTest : ScreenTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -127,23 +106,16 @@ class LoginAccountTest {
         assertFalse(login.binding.tvGetCode.isEnabled)
     }
 
-    /** The shown views of the screen, as a user sees them. */
-    private fun Activity.shown(): List<View> {
-        fun all(v: View): List<View> = if (!v.isShown) emptyList() else
-            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        return all(window.decorView)
-    }
-
     @Test
     fun phoneAndCodeLoginSavesUserAndOpensMain() {
         // By what the screen shows alone: the tab's word, the inputs' hints, the agreement box's shape, 登录
         val login = loginScreen()
         clickText(login, "验证码登录")
-        assertTrue(login.shown().none { it is EditText && it.hint == "请输入密码" })
-        fun input(hint: String) = login.shown().single { it is EditText && it.hint == hint } as EditText
+        assertTrue(login.shownViews().none { it is EditText && it.hint == "请输入密码" })
+        fun input(hint: String) = login.shownViews().single { it is EditText && it.hint == hint } as EditText
         input("请输入手机号").setText("13800138000")
         input("请输入验证码").setText("123456")
-        val box = login.shown().single { it is ImageView && it.drawable is StateListDrawable }
+        val box = login.shownViews().single { it is ImageView && it.drawable is StateListDrawable }
         assertTrue(box.width > 0 && box.height > 0)
         Thread.sleep(1100)
         box.performClick()
@@ -280,9 +252,7 @@ class LoginAccountTest {
     private fun clickText(activity: Activity, label: String) = clickText(activity.window.decorView, label)
 
     private fun clickText(root: View, label: String) {
-        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == label) v else
-            (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var target: View = find(root)!!
+        var target: View = root.shownText(label)!!
         while (!target.isClickable && target.parent is View) target = target.parent as View
         Thread.sleep(1100)
         target.performClick()

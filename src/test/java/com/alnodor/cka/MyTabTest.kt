@@ -48,13 +48,6 @@ class MyTabTest : ScreenTestBase() {
         UserInfo.userInviteCode = "A1B2C3"
     }
 
-    /** The shown views of the activity (its pops included, last), as a user sees them. */
-    private fun Activity.shownViews(): List<View> {
-        fun all(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList() else
-            listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        return all(window.decorView)
-    }
-
     /** The text views showing [text] among the activity's views (its pops included, last). */
     private fun Activity.textViews(text: String) = shownViews().filterIsInstance<TextView>().filter { it.text.toString() == text }
 

@@ -113,15 +113,24 @@ abstract class ScreenTestBase {
         return ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it) }
     }
 
+    /** The shown views of the activity (its pops included, last), as a user sees them. */
+    protected fun Activity.shownViews(): List<View> {
+        fun all(v: View): List<View> = if (!v.isShown) emptyList() else
+            listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(window.decorView)
+    }
+
+    /** The shown text view under this view that reads [text]. */
+    protected fun View.shownText(text: String): TextView? = when {
+        !isShown -> null
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).shownText(text) }
+        else -> null
+    }
+
     /** Taps the shown control that reads [text]: the text view itself or the row holding it. */
     protected fun Activity.tap(text: String) {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var view = find(window.decorView) ?: throw AssertionError("nothing shown reads \"$text\"")
+        var view: View = window.decorView.shownText(text) ?: throw AssertionError("nothing shown reads \"$text\"")
         while (!view.hasOnClickListeners()) view = view.parent as? View ?: throw AssertionError("\"$text\" takes no tap")
         view.performClick()
     }

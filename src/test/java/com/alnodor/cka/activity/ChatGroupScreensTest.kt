@@ -3,7 +3,6 @@ package com.alnodor.cka.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -68,15 +67,7 @@ class ChatGroupScreensTest : ScreenTestBase() {
     }
 
     /** The shown text view reading [text], in the activity or a pop over it. */
-    private fun Activity.textView(text: String): TextView? {
-        fun find(v: View): TextView? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return find(window.decorView)
-    }
+    private fun Activity.textView(text: String): TextView? = window.decorView.shownText(text)
 
     private fun RecyclerView.clickRow(index: Int, id: Int) {
         measure(0, 0); layout(0, 0, 1080, 4000)

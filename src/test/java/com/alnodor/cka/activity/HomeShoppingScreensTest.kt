@@ -38,11 +38,7 @@ class HomeShoppingScreensTest : ScreenTestBase() {
     private fun rows(activity: Activity, id: Int = R.id.rv_list) = rows(activity.window.decorView, id)
 
     /** The one shown text view (or input) of the activity that passes [test]. */
-    private fun Activity.textView(test: (TextView) -> Boolean): TextView {
-        fun all(v: View): List<View> = if (!v.isShown) emptyList() else
-            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        return all(window.decorView).filterIsInstance<TextView>().single(test)
-    }
+    private fun Activity.textView(test: (TextView) -> Boolean): TextView = shownViews().filterIsInstance<TextView>().single(test)
 
     private fun Activity.textView(text: String) = textView { it.text.toString() == text }
 
