@@ -27,6 +27,7 @@ class SplashActivity : AppCompatActivity(), PolicyPop.OnPolicyPopListener {
     private lateinit var splashContainer: FrameLayout
     private lateinit var policyPop: PolicyPop
     var canJumpImmediately = false
+    private val jumpRunnable = Runnable { jumpMainActivity() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,9 +104,7 @@ class SplashActivity : AppCompatActivity(), PolicyPop.OnPolicyPopListener {
         AppConfig.IS_OPEN_TASK = value
         // With tasks off, no ad is loaded. MainActivity opens after a fixed 2000 ms delay.
         if (!value) {
-            ThreadUtils.getMainHandler().postDelayed({
-                jumpMainActivity()
-            }, 2000)
+            ThreadUtils.getMainHandler().postDelayed(jumpRunnable, 2000)
             return@scopeNetLife
         }
 
@@ -186,6 +185,7 @@ class SplashActivity : AppCompatActivity(), PolicyPop.OnPolicyPopListener {
     }
 
     override fun onDestroy() {
+        ThreadUtils.getMainHandler().removeCallbacks(jumpRunnable)
         super.onDestroy()
         LogUtils.v("${javaClass.simpleName} onDestroy")
     }
