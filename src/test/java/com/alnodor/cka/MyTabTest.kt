@@ -29,8 +29,11 @@ import com.drake.net.NetConfig
 import com.garsatix.lib_common.config.UserInfo
 import com.google.android.material.tabs.TabLayout
 import com.youth.banner.Banner
+import java.util.Collections
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -145,6 +148,28 @@ class MyTabTest : ScreenTestBase() {
         withdraw()
         withdraw()
         assertTrue(waitFor { lastToast() == "提交成功" })
+    }
+
+    @Test
+    fun cashOutSendsTheAmountInWholeCents() {
+        val amounts = Collections.synchronizedList(mutableListOf<String>())
+        val client = NetConfig.okHttpClient
+        NetConfig.okHttpClient = client.newBuilder().addInterceptor { chain ->
+            if (chain.request().url.encodedPath == "/api/income/withdrawRecord/userWithdraw")
+                amounts += JSONObject(Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8()).get("amount").toString()
+            chain.proceed(chain.request())
+        }.build()
+        try {
+            val activity = launch(CashOutActivity::class.java)
+            assertTrue(waitFor { activity.shows("123.45") })
+            activity.shownViews().filterIsInstance<EditText>().single().setText("1.13")
+            activity.textViews("提现").last().performClick()
+            activity.textViews("提现").last().performClick()
+            assertTrue(waitFor { lastToast() == "提交成功" })
+            assertEquals(listOf("113"), amounts.toList())
+        } finally {
+            NetConfig.okHttpClient = client
+        }
     }
 
     @Test

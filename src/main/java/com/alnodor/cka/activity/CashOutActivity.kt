@@ -127,7 +127,7 @@ class CashOutActivity : BaseViewBindingActivity<ActivityCashOutBinding>() {
                         scopeDialog {
                             val flag = Post<Boolean>("/api/income/withdrawRecord/userWithdraw") {
                                 json(
-                                    "amount" to amount * 100,
+                                    "amount" to Math.round(amount * 100),
                                     "withdrawAccount" to withdrawalSigningInfo?.withdrawAlipayAccount
                                 )
                             }.await()
@@ -172,7 +172,7 @@ class CashOutActivity : BaseViewBindingActivity<ActivityCashOutBinding>() {
                     Post<UserContributionBalanceInfoBean>("/api/income/userBalance/getContribution").await()
                 // 获取用户余额信息
                 userBalanceInfo = Post<UserBalanceInfoBean>("/api/income/userBalance/get").await()
-                binding.tvWithdrawableAmount.text = toFormattedPrice(userBalanceInfo!!.settle / 100.0)
+                binding.tvWithdrawableAmount.text = if (binding.ivHideOrVisible.isSelected) "***" else toFormattedPrice(userBalanceInfo!!.settle / 100.0)
                 binding.tvContributionValueText.text = "${contributionVal.sumContribution}贡献值"
             }
         }.showLoading()
