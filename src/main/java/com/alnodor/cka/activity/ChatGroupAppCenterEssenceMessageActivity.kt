@@ -135,6 +135,8 @@ class ChatGroupAppCenterEssenceMessageActivity : BaseViewBindingActivity<Activit
                     data.conversationId.toString(),
                     ZIMConversationType.getZIMConversationType(data.conversationType)
                 ) { conversationID, _, messageList, errorInfo ->
+                    // The row may have been rebound to another item before this result arrived.
+                    if (getModel<ChatGroupEssenceMessageBean>() !== data) return@queryMessages
                     if (errorInfo.code == ZIMErrorCode.SUCCESS) {
                         // A successful query is assumed to return a non-null list. An empty list
                         // means the message can't be found for this seq, so the row falls back to
@@ -155,6 +157,7 @@ class ChatGroupAppCenterEssenceMessageActivity : BaseViewBindingActivity<Activit
                                 message.senderUserID,
                                 conversationID
                             ) { _, groupMemberInfo, errorInfo ->
+                                if (getModel<ChatGroupEssenceMessageBean>() !== data) return@queryGroupMemberInfo
                                 val nickname = if (errorInfo.code == ZIMErrorCode.SUCCESS) {
                                     // The group-specific nickname wins. The account user name is
                                     // used when that nickname is null or empty.
