@@ -54,6 +54,9 @@ class ChatGroupDeleteMemberActivity : BaseViewBindingActivity<ActivityChatGroupD
 
     private var keyword: String = ""
 
+    /** Keyword captured at the last refresh, so loading more pages keeps the same result set. */
+    private var searchKeyword: String = ""
+
     /**
      * Keyed by userID so a choice survives reloads and rebinding. Toggling twice leaves a false
      * entry, so entries are not all selected ones.
@@ -192,10 +195,11 @@ class ChatGroupDeleteMemberActivity : BaseViewBindingActivity<ActivityChatGroupD
             // Page index 1 means a refresh, so the cursor restarts from the first page.
             if (index == 1) {
                 queryNextFlag = 0
+                searchKeyword = keyword
             }
             // A non-empty keyword searches locally cached members, also matching group nicknames;
             // otherwise the whole member list is queried.
-            if (keyword.isNotEmpty()) {
+            if (searchKeyword.isNotEmpty()) {
                 ZIM.getInstance().searchLocalGroupMembers(
                     groupId,
                     ZIMGroupMemberSearchConfig().apply {
@@ -203,7 +207,7 @@ class ChatGroupDeleteMemberActivity : BaseViewBindingActivity<ActivityChatGroupD
                         this.count = 20
                         this.nextFlag = queryNextFlag
                         isAlsoMatchGroupMemberNickname = true
-                        keywords = arrayListOf(keyword)
+                        keywords = arrayListOf(searchKeyword)
                     }
                 ) { _, zimGroupMemberInfoList, nextFlag, errorInfo ->
                     if (errorInfo.code == ZIMErrorCode.SUCCESS) {
