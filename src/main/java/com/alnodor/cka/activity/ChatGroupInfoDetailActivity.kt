@@ -55,8 +55,8 @@ class ChatGroupInfoDetailActivity :
     }
 
     /**
-     * Holds the nextFlag from the last successful member query, and every initData call starts its
-     * query there, including the reloads fired by group events.
+     * Holds the nextFlag from the last successful member query. Every initData call starts its
+     * query at the first page, including the reloads fired by group events.
      */
     private var queryNextFlag: Int = 0 // 查询群成员开始位置。
 
@@ -317,7 +317,7 @@ class ChatGroupInfoDetailActivity :
                             } else {
                                 20
                             }
-                            this.nextFlag = queryNextFlag
+                            this.nextFlag = 0
                         }
                         ZIM.getInstance()
                             .queryGroupMemberList(
@@ -325,8 +325,8 @@ class ChatGroupInfoDetailActivity :
                                 config
                             ) { groupId, userList, nextFlag, errorInfo ->
                                 if (errorInfo.code == ZIMErrorCode.SUCCESS) {
-                                    // Stored for the next initData call, so a later refresh does
-                                    // not restart from the flag used here.
+                                    // Stored after each successful query; a later refresh still
+                                    // starts from the first page.
                                     queryNextFlag = nextFlag
                                     val newMemberList = arrayListOf<Any>()
                                     if (userList.size > 1) {
@@ -341,7 +341,7 @@ class ChatGroupInfoDetailActivity :
                                     // The current user is looked up only in this page of at most
                                     // 20 members. If the user is not in it, memberInfo is null,
                                     // the nickname row gets null text, and the role checks below
-                                    // treat the user as not role 3.
+                                    // treat the user as role 3.
                                     val memberInfo = userList.find {
                                         it.userID == UserInfo.userId
                                     }
@@ -350,14 +350,14 @@ class ChatGroupInfoDetailActivity :
                                     } else {
                                         memberInfo?.memberNickname
                                     }
-                                    binding.clGroupMuteContent.visibility = if (memberInfo?.memberRole == 3) {
+                                    binding.clGroupMuteContent.visibility = if (memberInfo == null || memberInfo.memberRole == 3) {
                                         View.GONE
                                     } else {
                                         View.VISIBLE
                                     }
                                     // Anyone other than an ordinary member gets action tiles after
                                     // the member avatars.
-                                    if (memberInfo?.memberRole != 3) {
+                                    if (memberInfo != null && memberInfo.memberRole != 3) {
                                         // At a count of 2000 or more, only the delete tile is
                                         // added. Below that, the add tile comes first and the
                                         // delete tile follows.

@@ -112,6 +112,21 @@ class ChatGroupScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun groupEventReloadStillShowsTheFirstMembers() {
+        groupId = ""
+        ZIM.getInstance().createGroup(ZIMGroupInfo().apply { groupName = "大群" }, (1..24).map { "u$it" }) { info, _, _, _ ->
+            groupId = info.baseInfo.groupID
+        }
+        waitFor { groupId.isNotEmpty() }
+        val info = open(ChatGroupInfoDetailActivity::class.java)
+        assertTrue(waitFor { info.binding.rvMemberList.models?.size == 22 })
+        ZIM.getInstance().updateGroupName("大群改名", groupId) { _, _, _ -> }
+        assertTrue(waitFor { info.binding.tvGroupNameText.text.toString() == "大群改名" })
+        waitFor(1) { false }
+        assertEquals(22, info.binding.rvMemberList.models?.size)
+    }
+
+    @Test
     fun renameGroupEmptyRefusedAndSetMyNickname() {
         val info = open(ChatGroupInfoDetailActivity::class.java)
         waitFor { info.binding.tvGroupNameText.text.isNotEmpty() }
@@ -319,4 +334,5 @@ class ChatGroupScreensTest : ScreenTestBase() {
         val kitRecord = launch(ChatMessageCombineRecordActivity::class.java, started(kit, ChatMessageCombineRecordActivity::class.java))
         assertTrue(waitFor { kitRecord.shows("第一条") && kitRecord.shows("第二条") })
     }
+
 }
