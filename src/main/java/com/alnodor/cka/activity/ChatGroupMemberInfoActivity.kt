@@ -156,13 +156,13 @@ class ChatGroupMemberInfoActivity :
                 // earlier countdown is cancelled first; otherwise several would keep writing to
                 // tvMuteText.
                 interval?.cancel()
-                if (userInfo.muteExpiredTime > 0) {
+                if (userInfo.muteExpiredTime > TimeUtils.getNowMills()) {
                     // life(this) binds the countdown to this activity.
                     interval = Interval(
-                        userInfo.muteExpiredTime,
+                        0,
                         1000,
                         TimeUnit.MILLISECONDS,
-                        TimeUtils.getNowMills()
+                        (userInfo.muteExpiredTime - TimeUtils.getNowMills() + 999) / 1000
                     ).life(this)
                         .subscribe { time ->
                             LogUtils.e("倒计时:$time")
@@ -199,8 +199,8 @@ class ChatGroupMemberInfoActivity :
                         .start()
                 }
                 // This sets the text right away instead of waiting for the first tick. A
-                // muteExpiredTime of 0 means not muted and -1 means permanent, so only positive
-                // values start a countdown.
+                // muteExpiredTime of 0 means not muted and -1 means permanent, so only an expiry
+                // still ahead starts a countdown.
                 binding.tvMuteText.text = when {
                     userInfo.muteExpiredTime == 0L -> {
                         ""
