@@ -69,11 +69,12 @@ class ChatGroupMemberListActivity : BaseViewBindingActivity<ActivityChatGroupMem
             }
 
             override fun afterTextChanged(s: Editable?) {
-                keyword = binding.etInputKeyword.text.toString()
-                binding.ivDelete.visibility = if(keyword.isNotEmpty()) View.VISIBLE else View.GONE
+                val text = binding.etInputKeyword.text.toString()
+                binding.ivDelete.visibility = if(text.isNotEmpty()) View.VISIBLE else View.GONE
                 // Clearing the input reloads the full list; typing text does not search until the
                 // search key is pressed.
-                if (keyword.isBlank()) {
+                if (text.isBlank()) {
+                    keyword = text
                     //刷新列表
                     binding.page.refresh()
                 }
@@ -85,6 +86,7 @@ class ChatGroupMemberListActivity : BaseViewBindingActivity<ActivityChatGroupMem
                 // doing anything else.
                 if (view.text.toString().trim().isNotBlank()) {
                     KeyboardUtils.hideSoftInput(binding.etInputKeyword)
+                    keyword = view.text.toString()
                     binding.page.refresh()
                 } else {
                     showShort("请输入群成员昵称")
