@@ -117,6 +117,7 @@ class ChatMessageCombineRecordActivity : BaseViewBindingActivity<ActivityChatMes
      * tap handler uses it to tell a stop tap on the same clip from a switch to another clip.
      */
     var audioLocalPath: String? = null
+    private var playingAudioMessage: ZIMMessage? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -201,6 +202,8 @@ class ChatMessageCombineRecordActivity : BaseViewBindingActivity<ActivityChatMes
                         ZIMMessageDirection.UNKNOWN -> R.layout.item_chat_unknown_message
                     }
                 }
+                addType<ZIMTipsMessage>(R.layout.item_chat_tips_message)
+                addType<ZIMRevokeMessage>(R.layout.item_chat_revoke_message)
                 onBind {
                     // layoutPosition is read once, up front, so every branch below compares
                     // against the same neighbour. lastModel is only used for the show-time
@@ -1290,13 +1293,16 @@ class ChatMessageCombineRecordActivity : BaseViewBindingActivity<ActivityChatMes
                                     // same bubble act as stop, while a tap on another bubble
                                     // switches playback to it.
                                     if (ZIMKitHelper.isPlaying()) {
+                                        // 停止回调会清空audioLocalPath，先记下正在播放的
+                                        val playingPath = audioLocalPath
+                                        val playingMessage = playingAudioMessage
                                         // 暂停播放
                                         ZIMKitHelper.stopPlay()
                                         // audioLocalPath is compared with this model's stored
                                         // fileLocalPath. For the toggle to match, the path
                                         // recorded when playback started must equal the path held
-                                        // by the model.
-                                        if (audioLocalPath == currentModel.fileLocalPath) { // 正在播放这一段音频
+                                        // by the model, or the clip was downloaded for this model.
+                                        if (playingPath == currentModel.fileLocalPath || playingMessage === currentModel) { // 正在播放这一段音频
                                             return@onClick
                                         }
                                     }
@@ -1343,6 +1349,7 @@ class ChatMessageCombineRecordActivity : BaseViewBindingActivity<ActivityChatMes
                                             animationDrawable?.selectDrawable(0)
                                             animationDrawable = null
                                             audioLocalPath = null
+                                            playingAudioMessage = null
                                         })
 
                                         // A blank path counts as missing here, as does a path
@@ -1375,6 +1382,7 @@ class ChatMessageCombineRecordActivity : BaseViewBindingActivity<ActivityChatMes
                                                                 // toggle check above recognises this clip while it
                                                                 // plays.
                                                                 audioLocalPath = filePath
+                                                                playingAudioMessage = currentModel
                                                                 ZIMKitHelper.startPlay(filePath)
                                                             }
                                                         } else {

@@ -10,6 +10,7 @@ import com.alnodor.cka.R
 import com.alnodor.cka.ScreenTestBase
 import com.alnodor.cka.bean.AddGroupMemberBean
 import com.alnodor.cka.bean.DeleteGroupMemberBean
+import com.blankj.utilcode.util.GsonUtils
 import com.cyvalin.zimkit.common.enums.ZIMKitConversationType
 import com.drake.brv.utils.models
 import com.garsatix.lib_common.config.UserInfo
@@ -22,6 +23,7 @@ import im.zego.zim.entity.ZIMCombineMessage
 import im.zego.zim.entity.ZIMConversation
 import im.zego.zim.entity.ZIMMessage
 import im.zego.zim.entity.ZIMMessageQueryConfig
+import im.zego.zim.entity.ZIMRevokeMessage
 import im.zego.zim.entity.ZIMTextMessage
 import im.zego.zim.enums.ZIMConversationType
 import im.zego.zim.enums.ZIMGroupMuteMode
@@ -335,4 +337,13 @@ class ChatGroupScreensTest : ScreenTestBase() {
         assertTrue(waitFor { kitRecord.shows("第一条") && kitRecord.shows("第二条") })
     }
 
+    @Test
+    fun combinedRecordWithRevokedMessageOpens() {
+        var sent: ZIMMessage? = null
+        val record = ZIMCombineMessage("记录", "", arrayListOf<ZIMMessage>(ZIMRevokeMessage(ZIMTextMessage("撤回的"), "group-owner", 0)))
+        ZIMKitHelper.sendMessage(record, "peer-xh", ZIMConversationType.PEER, "小红") { m, _ -> sent = m }
+        assertTrue(waitFor { sent != null })
+        val activity = launch(ChatMessageCombineRecordActivity::class.java, Intent().putExtra("messageJsonString", GsonUtils.toJson(sent)))
+        assertTrue(waitFor { activity.shows("你撤回了一条消息") })
+    }
 }
