@@ -215,6 +215,18 @@ public class ZIM {
         });
     }
 
+    /** Removes the given messages (matched by messageID) from the conversation's stored history. */
+    public void deleteMessages(List<ZIMMessage> messageList, String conversationID, ZIMConversationType conversationType,
+            ZIMMessageDeleteConfig config, ZIMMessageDeletedCallback callback) {
+        synchronized (this) {
+            List<ZIMMessage> list = messages.get(key(conversationID, conversationType));
+            if (list != null) {
+                for (ZIMMessage m : messageList) list.removeIf(stored -> stored.getMessageID() == m.getMessageID());
+            }
+        }
+        post(() -> callback.onMessageDeleted(conversationID, conversationType, ok()));
+    }
+
     /** Messages of a conversation in time order: the count before config.nextMessage (the newest when null), or after it when reverse. */
     public void queryHistoryMessage(String conversationID, ZIMConversationType conversationType,
             ZIMMessageQueryConfig config, ZIMMessageQueriedCallback callback) {

@@ -52,6 +52,7 @@ import im.zego.zim.entity.ZIMFileMessage
 import im.zego.zim.entity.ZIMImageMessage
 import im.zego.zim.entity.ZIMMediaMessage
 import im.zego.zim.entity.ZIMMessage
+import im.zego.zim.entity.ZIMMessageDeleteConfig
 import im.zego.zim.entity.ZIMMessageQueryConfig
 import im.zego.zim.entity.ZIMRevokeMessage
 import im.zego.zim.entity.ZIMTextMessage
@@ -63,6 +64,7 @@ import im.zego.zim.enums.ZIMMediaFileType
 import im.zego.zim.enums.ZIMMessageDirection
 import im.zego.zim.enums.ZIMMessageSentStatus
 import java.io.File
+import java.text.BreakIterator
 
 /**
  * 聊天页面（单聊/群聊）：消息列表、文字/图片/视频/文件/语音发送、回复、撤回、@成员、复制、转发
@@ -125,6 +127,22 @@ class ChatMessageNewActivity : BaseViewBindingActivity<ActivityChatMessageNewBin
         override fun onMessageRevokeReceived(zim: ZIM, messageList: ArrayList<ZIMRevokeMessage>) {
             messageList.filter { it.conversationID == conversationId }.forEach { replaceMessage(it) }
         }
+
+        override fun onReceivePeerMessage(zim: ZIM, messageList: ArrayList<ZIMMessage>, fromUserID: String) {
+            addReceivedMessages(messageList)
+        }
+
+        override fun onReceiveGroupMessage(zim: ZIM, messageList: ArrayList<ZIMMessage>, fromGroupID: String) {
+            addReceivedMessages(messageList)
+        }
+    }
+
+    private fun addReceivedMessages(messageList: List<ZIMMessage>) {
+        val received = messageList.filter { it.conversationID == conversationId && it.conversationType == conversationType }.reversed()
+        if (received.isEmpty()) return
+        binding.rvList.addModels(received.toMutableList(), index = 0)
+        binding.page.showContent()
+        binding.rvList.scrollToPosition(0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -161,6 +179,7 @@ class ChatMessageNewActivity : BaseViewBindingActivity<ActivityChatMessageNewBin
         tvMultipleMergeForward.singleClick { forwardChecked(2) }
         tvMultipleDelete.singleClick {
             val checked = rvList.bindingAdapter.getCheckedModels<ZIMMessage>()
+            ZIM.getInstance().deleteMessages(ArrayList(checked), conversationId, conversationType, ZIMMessageDeleteConfig()) { _, _, _ -> }
             rvList.models = rvList.models?.filterNot { it in checked }
             setMultipleMode(false)
         }
@@ -239,15 +258,16 @@ class ChatMessageNewActivity : BaseViewBindingActivity<ActivityChatMessageNewBin
         findView<ImageView>(R.id.iv_avatar)?.let { ivAvatar ->
             val nickname = findView<TextView>(R.id.tv_nickname)
             nickname?.isVisible = model.conversationType == ZIMConversationType.GROUP
+            ivAvatar.setTag(R.id.iv_avatar, model)
             if (model.conversationType == ZIMConversationType.GROUP) {
                 ZIM.getInstance().queryGroupMemberInfo(model.senderUserID, model.conversationID) { _, memberInfo, errorInfo ->
-                    if (isFinishing || isDestroyed || errorInfo.code != ZIMErrorCode.SUCCESS) return@queryGroupMemberInfo
+                    if (isFinishing || isDestroyed || ivAvatar.getTag(R.id.iv_avatar) !== model || errorInfo.code != ZIMErrorCode.SUCCESS) return@queryGroupMemberInfo
                     nickname?.text = memberInfo.memberNickname.takeIf { it.isNotBlank() } ?: memberInfo.userName
                     loadAvatar(ivAvatar, memberInfo.userAvatarUrl)
                 }
             } else {
                 ZIM.getInstance().queryUsersInfo(mutableListOf(model.senderUserID), im.zego.zim.entity.ZIMUsersInfoQueryConfig()) { userList, _, _ ->
-                    if (isFinishing || isDestroyed) return@queryUsersInfo
+                    if (isFinishing || isDestroyed || ivAvatar.getTag(R.id.iv_avatar) !== model) return@queryUsersInfo
                     loadAvatar(ivAvatar, userList.firstOrNull()?.baseInfo?.userAvatarUrl)
                 }
             }
@@ -261,7 +281,7 @@ class ChatMessageNewActivity : BaseViewBindingActivity<ActivityChatMessageNewBin
             is ZIMVideoMessage -> {
                 findView<TextView>(R.id.tv_duration)?.text = String.format("%02d:%02d", model.videoDuration / 60, model.videoDuration % 60)
                 findView<ImageView>(R.id.iv_cover)?.let {
-                    Glide.with(context).load(model.fileLocalPath).placeholder(R.drawable.ic_chat_message_image_default).into(it)
+                    Glide.with(context).load(model.fileLocalPath.ifEmpty { model.videoFirstFrameDownloadUrl }).placeholder(R.drawable.ic_chat_message_image_default).into(it)
                 }
             }
             is ZIMAudioMessage -> findView<TextView>(R.id.tv_duration)?.text = "${model.audioDuration}''"
@@ -504,7 +524,10 @@ class ChatMessageNewActivity : BaseViewBindingActivity<ActivityChatMessageNewBin
         }
         ivEmojiDelete.singleClick {
             val start = etInputContent.selectionStart
-            if (start > 0) etInputContent.text?.delete(Character.offsetByCodePoints(etInputContent.text!!, start, -1), start)
+            if (start > 0) {
+                val iterator = BreakIterator.getCharacterInstance().apply { setText(etInputContent.text.toString()) }
+                etInputContent.text?.delete(iterator.preceding(start).coerceAtLeast(0), start)
+            }
         }
         rvEmojiList.grid(8).setup {
             addType<String>(ChatMessageNewActivityLambda71AddType1(R.layout.item_chat_message_emoji))

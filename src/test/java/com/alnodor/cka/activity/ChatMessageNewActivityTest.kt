@@ -147,6 +147,20 @@ class ChatMessageNewActivityTest : ScreenTestBase() {
         assertEquals(R.layout.item_chat_revoke_message, activity.layoutAt(0))
     }
 
+    /** Messages deleted in multi-select stay deleted when the chat is opened again. */
+    @Test
+    fun deletedMessagesStayDeleted() {
+        val activity = open("peer-delete", "小李", ZIMConversationType.PEER)
+        activity.sendText("留下")
+        activity.sendText("删掉")
+        activity.binding.rvList.longPressMessage(0); settle()
+        activity.tap("多选"); settle()
+        activity.binding.rvList.bindingAdapter.setChecked(0, true)
+        activity.binding.tvMultipleDelete.performClick(); settle()
+        val again = open("peer-delete", "小李", ZIMConversationType.PEER)
+        assertEquals(listOf("留下"), again.models().map { (it as ZIMTextMessage).message })
+    }
+
     /** The more-functions shape opens the grid; 相册 opens the picker, whose choice is sent as an image. */
     @Test
     fun moreFunctionsGridSendsImage() {
