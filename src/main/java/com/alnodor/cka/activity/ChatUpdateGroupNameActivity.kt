@@ -97,6 +97,7 @@ class ChatUpdateGroupNameActivity : BaseViewBindingActivity<ActivityChatUpdateGr
         ZIM.getInstance().queryGroupInfo(groupId) { groupInfo, info ->
             LogUtils.e("queryGroupInfo-info:$groupInfo")
             LogUtils.e("queryGroupInfo-code:${info.code}-message:${info.message}")
+            if (isFinishing || isDestroyed) return@queryGroupInfo
             if (info.code == ZIMErrorCode.SUCCESS) {
                 // This setText fires the watcher, so the button state reflects the loaded name.
                 binding.etInputGroupName.setText(groupInfo.baseInfo.groupName)
