@@ -322,7 +322,7 @@ class CityPartnerApplyActivity : BaseViewBindingActivity<ActivityCityPartnerAppl
                     // pages.
                     incomeSum = result.incomeSum
                     binding.tvPartnerIncomeAreaText.text = addressInfo
-                    binding.tvAccumulatedAmount.text = incomeSum!!.div(100.0).toFormattedPrice()
+                    binding.tvAccumulatedAmount.text = if (binding.ivSwitchShowCumulativeGain.isSelected) "***" else incomeSum!!.div(100.0).toFormattedPrice()
                     // Paging continues while a page returns rows, so the list ends only after a
                     // request comes back empty.
                     addData(result.incomeInfoList) {
