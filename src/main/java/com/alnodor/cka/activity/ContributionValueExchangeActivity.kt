@@ -154,7 +154,7 @@ class ContributionValueExchangeActivity : BaseViewBindingActivity<ActivityContri
             }
 
             // One yuan corresponds to 1000 contribution points
-            val contribution = (amount * 1000).toInt()
+            val contribution = BigDecimal.valueOf(amount).multiply(BigDecimal(1000)).toInt()
 
             // Checks against the redeemable balance only, not the total or pending values.
             if (contribution > userContributionBalanceInfo.contribution) {
