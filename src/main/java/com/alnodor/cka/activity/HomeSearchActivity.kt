@@ -174,12 +174,13 @@ class HomeSearchActivity : BaseViewBindingActivity<ActivityHomeSearchBinding>() 
                 onClick(R.id.tv_text) {
                     val model = getModel<SearchHistoricalRecordsBean>()
                     binding.etInputKeyword.setText(model.keyword)
+                    val alreadySelected = binding.tabLayoutPlatform.selectedTabPosition == model.platform
                     binding.tabLayoutPlatform.getTabAt(model.platform)?.select()
                     // setText has already made clGoodsContent visible. So when the tab switch
                     // calls vm.setPlatform, the platform observer will start the load. Platform 0
-                    // is loaded directly here, because selecting tab 0 while it is already
-                    // selected does not fire the tab callback.
-                    if (model.platform == 0) {
+                    // and an already selected tab are loaded directly here, because selecting a
+                    // tab while it is already selected does not fire the tab callback.
+                    if (model.platform == 0 || alreadySelected) {
                         binding.page.showLoading()
                     }
                 }
