@@ -19,6 +19,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.drake.net.Get
 import com.drake.net.Post
+import com.drake.net.exception.ConvertException
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.gyf.immersionbar.ImmersionBar
@@ -43,6 +44,8 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.Indicator
 import java.io.ByteArrayOutputStream
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -392,11 +395,12 @@ class InviteFriendsActivity :
     }
 
     /**
-     * 获取分享落地页，失败时返回 null
+     * 获取分享落地页，网络失败或取消时抛出异常，其他失败返回 null
      */
     private suspend fun CoroutineScope.getInviteQrContent(typeFilter: Int = 10, region: Int = 3): HomeTopInfoBean? {
-        // Any failure, whether network, parsing or server error, becomes null, so the poster list
-        // still loads without invite content.
+        // Network failures and cancellation are passed on to the calling scope. Any other failure,
+        // such as a server error or bad data, becomes null, so the poster list still loads without
+        // invite content.
         return try {
             // The body asks for a single type (default 10) in a region (default 3) for app type 3.
             // The server may return other types, so the result is filtered.
@@ -413,6 +417,12 @@ class InviteFriendsActivity :
             // Returns null when no returned entry matches typeFilter, including when the list is
             // empty.
             result.firstOrNull { it.type == typeFilter }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ConvertException) {
+            null
+        } catch (e: IOException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
