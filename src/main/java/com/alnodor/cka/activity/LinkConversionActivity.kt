@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -38,11 +39,11 @@ class LinkConversionActivity : BaseViewBindingActivity<ActivityLinkConversionBin
         }
 
     /**
-     * A new instance is made per activity object, so its state does not survive the activity being
-     * recreated.
+     * The instance is kept by the activity's view model store, so its state survives the activity
+     * being recreated.
      */
     private val viewModel: LinkConversionViewModel by lazy {
-        LinkConversionViewModel()
+        ViewModelProvider(this).get(LinkConversionViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -125,6 +126,10 @@ class LinkConversionActivity : BaseViewBindingActivity<ActivityLinkConversionBin
             override fun afterTextChanged(s: android.text.Editable?) {
                 val inputText = s?.toString()?.trim() ?: ""
                 updateButtonStyle(inputText)
+                if (viewModel.isLoading.value == true) {
+                    binding.btnConvert.isEnabled = false
+                    binding.btnConvert.text = "转换中..."
+                }
                 if (inputText.isEmpty()) {
                     // 输入框为空时，按钮应该显示"粘贴"
                     binding.tvPaste.text = "粘贴"
@@ -136,8 +141,8 @@ class LinkConversionActivity : BaseViewBindingActivity<ActivityLinkConversionBin
     private fun observeViewModel() {
         // 观察加载状态
         lifecycleScope.launch {
-            // While loading, the button is disabled and relabelled. A later text change runs
-            // updateButtonStyle, which can set isEnabled again.
+            // While loading, the button is disabled and relabelled. A later text change keeps it
+            // disabled until loading ends.
             viewModel.isLoading.observe(this@LinkConversionActivity) { isLoading ->
                 binding.btnConvert.isEnabled = !isLoading
                 binding.btnConvert.text = if (isLoading) "转换中..." else "转换成我的链接"
