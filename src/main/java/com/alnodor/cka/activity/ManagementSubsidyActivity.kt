@@ -55,10 +55,11 @@ class ManagementSubsidyActivity : BaseViewBindingActivity<ActivityManagementSubs
             val month = yearMonthStr!!.split("-")[1].toInt()
 
             // Selectable range: from January two years back to the end of the current year
-            val startDate = DateEntity.target(year - 2, 1, 1)
-            // The bounds come from the selected year, not today's, so picking an earlier year
-            // shifts the window back on the next open.
-            val endDate = DateEntity.target(year, 12, 31)
+            val currentYear = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy")).toInt()
+            val startDate = DateEntity.target(currentYear - 2, 1, 1)
+            // The bounds come from today's year, not the selected one, so the window stays
+            // the same on every open.
+            val endDate = DateEntity.target(currentYear, 12, 31)
             val defaultDate = DateEntity.target(year, month, 1)
 
             val picker = DatePicker(this)
