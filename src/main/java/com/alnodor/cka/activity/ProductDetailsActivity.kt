@@ -243,17 +243,21 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                             it.context,
                             AnalyticsUtil.Event.PDD_PRO_SHARE,
                         )
-                        // The share popup opens only from the conversion callback. It dereferences
-                        // productDetailsInfo with !!, so it needs the details to have loaded by
+                        // The share popup opens only from the conversion callback. It uses
+                        // productDetailsInfo, so it only opens if the details have loaded by
                         // then.
                         pddLoginAuth(searchId, goodsSign) { convertLinkBean ->
+                            val details = productDetailsInfo ?: run {
+                                showShort("未获取到商品信息")
+                                return@pddLoginAuth
+                            }
                             XPopup.Builder(this)
                                 .dismissOnTouchOutside(false).enableDrag(false)
                                 .asCustom(
                                     PddProductSharePop(
                                         this,
                                         convertLinkBean,
-                                        productDetailsInfo!!
+                                        details
                                     )
                                 )
                                 .show()
@@ -297,13 +301,17 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                         )
 
                         wphLoginAuth(WPHgoodsId) {
+                            val details = productDetailsInfo ?: run {
+                                showShort("未获取到商品信息")
+                                return@wphLoginAuth
+                            }
                             XPopup.Builder(this)
                                 .dismissOnTouchOutside(false).enableDrag(false)
                                 .asCustom(
                                     WphProductSharePop(
                                         this,
                                         it,
-                                        productDetailsInfo!!
+                                        details
                                     )
                                 )
                                 .show()
@@ -318,13 +326,17 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                             AnalyticsUtil.Event.JD_PRO_SHARE,
                         )
                         jdLoginAuth(itemId) {
+                            val details = productDetailsInfo ?: run {
+                                showShort("未获取到商品信息")
+                                return@jdLoginAuth
+                            }
                             XPopup.Builder(this)
                                 .dismissOnTouchOutside(false).enableDrag(false)
                                 .asCustom(
                                     JdProductSharePop(
                                         this,
                                         it,
-                                        productDetailsInfo!!
+                                        details
                                     )
                                 )
                                 .show()
@@ -333,13 +345,17 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
 
                     4 -> {
                         ksLoginAuth(ksGoodsId) { ksGoodsConvertBean ->
+                            val details = productDetailsInfo ?: run {
+                                showShort("未获取到商品信息")
+                                return@ksLoginAuth
+                            }
                             XPopup.Builder(this)
                                 .dismissOnTouchOutside(false).enableDrag(false)
                                 .asCustom(
                                     KsProductSharePop(
                                         this,
                                         ksGoodsConvertBean,
-                                        productDetailsInfo!!
+                                        details
                                     )
                                 )
                                 .show()
