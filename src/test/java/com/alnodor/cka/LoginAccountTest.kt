@@ -189,6 +189,16 @@ class LoginAccountTest : ScreenTestBase() {
         assertTrue(retrieve.isFinishing)
     }
 
+    @Test
+    fun retrievePasswordEnablesResetWhenThePhoneComesLast() {
+        val retrieve = Robolectric.buildActivity(RetrievePasswordActivity::class.java).setup().get()
+        text(retrieve, R.id.et_input_code, "123456")
+        text(retrieve, R.id.et_input_password, "abcd12345")
+        text(retrieve, R.id.et_input_confirm_password, "abcd12345")
+        text(retrieve, R.id.et_input_phone, "13800138000")
+        assertTrue(retrieve.findViewById<View>(R.id.btn_update).isEnabled)
+    }
+
     private fun loggedInSettings(): SettingActivity {
         UserInfo.isLogin = true
         UserInfo.token = "stub-token-10001"

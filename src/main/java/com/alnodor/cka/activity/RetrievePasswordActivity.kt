@@ -123,6 +123,14 @@ class RetrievePasswordActivity : BaseViewBindingActivity<ActivityRetrievePasswor
             binding.etInputConfirmPassword.setSelection(binding.etInputConfirmPassword.text?.length ?: 0)
         }
 
+        binding.etInputPhone.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                updateLoginButtonState()
+            }
+        })
+
         binding.etInputCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -226,8 +234,8 @@ class RetrievePasswordActivity : BaseViewBindingActivity<ActivityRetrievePasswor
         val password = binding.etInputPassword.text?.toString()?.trim() ?: ""
         val confirmPassword = binding.etInputConfirmPassword.text?.toString()?.trim() ?: ""
         // Checks that the phone is exactly 11 digits and the code exactly 6 digits. Passwords only
-        // need to be non-blank here, because length and matching are checked on click. Only the
-        // code and password fields have watchers, so editing the phone alone does not re-run this.
+        // need to be non-blank here, because length and matching are checked on click. Every
+        // input field has a watcher, so editing any of them re-runs this.
         if (phone.length != 11 || !phone.all { it.isDigit() }) {
             return false
         }
