@@ -187,6 +187,8 @@ class TaskActivity : BaseViewBindingActivity<ActivityTaskBinding>() {
                             showShort("当前暂无合适的任务返回，请稍后再进行尝试")
                         }
                     )
+                } else {
+                    dismissLoadingDialog()
                 }
             }
         }.catch {
