@@ -146,6 +146,7 @@ class TaskWatchAdsActivity : BaseViewBindingActivity<ActivityTaskWatchAdsBinding
 
                         //手机号
                         itemBinding.tvPhoneText.text = itemData.phone.obfuscatePhoneNumber()
+                        itemBinding.ivTogglePhoneVisible.isSelected = false
                         //手机号组 如果手机号为空，则隐藏
                         itemBinding.groupPhone.isVisible = itemData.phone.isNotEmpty()
 
@@ -208,8 +209,11 @@ class TaskWatchAdsActivity : BaseViewBindingActivity<ActivityTaskWatchAdsBinding
                 }
             }.catch {
                 // Any failure in this chain, including the limit and title requests, hides the
-                // tips block.
+                // tips block; a failed list request also shows the error state.
                 binding.llTipsContent.visibility = View.GONE
+                if (binding.rvFansList.bindingAdapter.models.isNullOrEmpty()) {
+                    binding.page.showError()
+                }
             }
             // Pull-to-refresh reloads only the list; progress text and title keep their first-load
             // values. showLoading(refresh = false) shows the loading state without calling this

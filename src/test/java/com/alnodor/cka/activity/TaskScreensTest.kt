@@ -12,7 +12,11 @@ import com.alnodor.cka.pop.ContributionValueShowPop
 import com.alnodor.cka.pop.TaskLotteryPop
 import com.alnodor.cka.pop.TaskRedEnvelopePop
 import com.alnodor.cka.pop.TaskSigningPop
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.NetConfig
+import com.drake.statelayout.Status
 import com.lxj.xpopup.core.BasePopupView
+import java.io.IOException
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,5 +110,20 @@ class TaskScreensTest : ScreenTestBase() {
         com.lxj.xpopup.XPopup.Builder(activity).asCustom(none).show()
         assertTrue(texts(none).contains("很遗憾您没有中奖"))
         assertFalse(none.findViewById<View>(R.id.tv_amount).isShown)
+    }
+
+    @Test
+    fun watchAdsShowsTheErrorViewWhenTheFansListFails() {
+        val client = NetConfig.okHttpClient
+        NetConfig.okHttpClient = client.newBuilder().addInterceptor { chain ->
+            if (chain.request().url.encodedPath == "/api/fan/shop/myFanList") throw IOException("offline")
+            chain.proceed(chain.request())
+        }.build()
+        try {
+            val activity = launch(TaskWatchAdsActivity::class.java)
+            assertEquals(Status.ERROR, activity.findViewById<PageRefreshLayout>(R.id.page).stateLayout?.status)
+        } finally {
+            NetConfig.okHttpClient = client
+        }
     }
 }
