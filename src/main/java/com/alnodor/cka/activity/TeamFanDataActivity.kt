@@ -40,6 +40,7 @@ class TeamFanDataActivity : BaseViewBindingActivity<ActivityTeamFanDataBinding>(
      * Stays -1 until a time button is checked, and falls back to -1 for unknown ids.
      */
     private var type = -1
+    private var loadId = 0
 
     companion object {
         /**
@@ -189,6 +190,8 @@ class TeamFanDataActivity : BaseViewBindingActivity<ActivityTeamFanDataBinding>(
 
         binding.state.onRefresh {
             scope {
+                val type = type
+                val id = ++loadId
                 val list = arrayListOf<TeamDataBean>()
                 // Both branches fetch sequentially with await. When type is 1, a second request
                 // for yesterday follows, so a failure in either one stops the list from being set.
@@ -338,7 +341,7 @@ class TeamFanDataActivity : BaseViewBindingActivity<ActivityTeamFanDataBinding>(
                 }
                 // Replaces the whole list on each load. An index other than 0 or 1 leaves it
                 // empty.
-                binding.rvList.setModels(list)
+                if (id == loadId) binding.rvList.setModels(list)
             }
         }
         // Checking the button fires the listener above, which sets type to 1 and calls
