@@ -41,7 +41,7 @@ internal suspend fun CoroutineScope.loadTipsAndProgress(
     binding.ivProgressNode3.isSelected = progress >= 3
 
     binding.pbTargetReachedProgress.progress = progress
-    binding.page.showLoading()
+    binding.page.showContent()
 }
 
 // Runs a blocking GET request and converts the response body to R
