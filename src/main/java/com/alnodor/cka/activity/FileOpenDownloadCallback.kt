@@ -56,10 +56,11 @@ class FileOpenDownloadCallback(
 
         // 位置有效性检查
         val listSize = currentList.size
-        // A stale position ends the callback with only a log entry. There is no toast and the file
-        // is not opened.
-        if (holder.layoutPosition !in 0..<listSize) {
-            LogUtils.e("位置越界: ${holder.layoutPosition}/大小:${currentList.size}")
+        // The row may have moved during the download, so it is looked up by message ID. A missing
+        // row ends the callback with only a log entry. There is no toast and the file is not opened.
+        val position = currentList.indexOfFirst { (it as? ZIMMessage)?.messageID == message.messageID }
+        if (position !in 0..<listSize) {
+            LogUtils.e("位置越界: $position/大小:${currentList.size}")
             return
         }
 
@@ -67,8 +68,8 @@ class FileOpenDownloadCallback(
         try {
             // Only this row is swapped and notified. The file is opened after that, so if the
             // update throws, nothing is opened.
-            currentList[holder.layoutPosition] = fileMessage
-            binding.rvList.adapter?.notifyItemChanged(holder.layoutPosition)
+            currentList[position] = fileMessage
+            binding.rvList.adapter?.notifyItemChanged(position)
 
             // 打开文件操作
             activity.openFile(fileToOpen)

@@ -39,11 +39,11 @@ class ImageDownloadCallback(
         }
 
         // 检查当前适配器位置有效性
-        if (holder.layoutPosition < 0 || holder.layoutPosition >= binding.rvList.models!!.size) {
-            // The row may have moved or been removed while the download ran, so the position is
-            // checked against the current list size. A negative value means the holder is no
-            // longer laid out.
-            LogUtils.e("Invalid position: ${holder.layoutPosition}, list size: ${binding.rvList.models!!.size}")
+        val position = binding.rvList.models!!.indexOfFirst { (it as? ZIMMessage)?.messageID == message.messageID }
+        if (position < 0) {
+            // The row may have moved or been removed while the download ran, so it is looked up
+            // by message ID. A negative value means the message is no longer in the list.
+            LogUtils.e("Invalid position: $position, list size: ${binding.rvList.models!!.size}")
             showShort("数据位置错误")
             return
         }
@@ -58,7 +58,7 @@ class ImageDownloadCallback(
         // Copies the list, puts the downloaded message at the row's position and assigns the copy
         // back to models, instead of editing the list in place.
         val currentList = binding.rvList.models!!.toMutableList().apply {
-            set(holder.layoutPosition, imageMessage)
+            set(position, imageMessage)
         }
 
         binding.rvList.models = currentList

@@ -48,17 +48,18 @@ class VideoDownloadCallback(
 
                 // 3. 验证位置有效性
                 val listSize = currentList.size
-                // The row may have moved or been removed during the download. A stale position
-                // ends the callback with only a log entry and no popup.
-                if (holder.layoutPosition !in 0 until listSize) {
-                    LogUtils.e("数组越界：position=${holder.layoutPosition}, size=${currentList.size}")
+                // The row may have moved or been removed during the download, so it is looked up
+                // by message ID. A missing row ends the callback with only a log entry and no popup.
+                val position = currentList.indexOfFirst { (it as? ZIMMessage)?.messageID == message.messageID }
+                if (position !in 0 until listSize) {
+                    LogUtils.e("数组越界：position=${position}, size=${currentList.size}")
                     return@onMediaDownloaded
                 }
 
                 // 4. 更新列表数据
                 try {
-                    currentList[holder.layoutPosition] = videoMessage
-                    binding.rvList.adapter?.notifyItemChanged(holder.layoutPosition)
+                    currentList[position] = videoMessage
+                    binding.rvList.adapter?.notifyItemChanged(position)
                 } catch (e: Exception) {
                     LogUtils.e("更新列表失败：${e.message}\n${e.stackTraceToString()}")
                     // A failed list update stops here, so the popup is never opened for a row that
