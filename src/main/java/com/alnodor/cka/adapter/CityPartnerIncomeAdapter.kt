@@ -35,7 +35,7 @@ class CityPartnerIncomeAdapter : BaseMultiItemQuickAdapter<CityParterInComeBean,
             }else if(getItemViewType(nextPosition) == 200){
                 rootView.setBackgroundResource(R.drawable.bg_white_top_radius_8)
             }else{
-                rootView.setBackgroundResource(R.drawable.bg_white_bottom_radius_8)
+                rootView.setBackgroundResource(R.drawable.bg_white_radius_8)
             }
         }else{
             if(getItemViewType(nextPosition) == 100){
