@@ -74,8 +74,14 @@ private fun insertToGallery(
                 )
             }
             val uri = context.contentResolver.insert(collection, values) ?: return false
-            val out = context.contentResolver.openOutputStream(uri) ?: return false
-            out.use(write)
+            val saved = try {
+                context.contentResolver.openOutputStream(uri)?.use(write) ?: false
+            } catch (e: Exception) {
+                context.contentResolver.delete(uri, null, null)
+                throw e
+            }
+            if (!saved) context.contentResolver.delete(uri, null, null)
+            saved
         } else {
             @Suppress("DEPRECATION")
             val dir = Environment.getExternalStoragePublicDirectory(

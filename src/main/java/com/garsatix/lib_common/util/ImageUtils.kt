@@ -38,9 +38,16 @@ object ImageUtils {
                 }
                 val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                     ?: return false
-                context.contentResolver.openOutputStream(uri)?.use {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
-                } ?: false
+                val saved = try {
+                    context.contentResolver.openOutputStream(uri)?.use {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                    } ?: false
+                } catch (e: Exception) {
+                    context.contentResolver.delete(uri, null, null)
+                    throw e
+                }
+                if (!saved) context.contentResolver.delete(uri, null, null)
+                saved
             } else {
                 @Suppress("DEPRECATION")
                 val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
