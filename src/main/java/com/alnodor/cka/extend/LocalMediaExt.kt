@@ -105,12 +105,11 @@ fun copyUriToCache(context: Context, uri: Uri): File? {
 
         // A later pick with the same name overwrites the earlier cached copy.
         val cacheFile = File(context.cacheDir, fileName)
-        val outputStream = FileOutputStream(cacheFile)
-
-        inputStream.copyTo(outputStream)
-
-        inputStream.close()
-        outputStream.close()
+        inputStream.use { input ->
+            FileOutputStream(cacheFile).use { outputStream ->
+                input.copyTo(outputStream)
+            }
+        }
 
         cacheFile
     } catch (e: Exception) {
