@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.drake.net.Post
 import com.alnodor.cka.bean.MtGoodsConvertLinkBean
 import com.alnodor.cka.utils.AnalyticsUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -14,20 +15,32 @@ import kotlinx.coroutines.launch
 fun Fragment.mtGoodLinkAuth(goodsId: String) {
     // Cancelled with the fragment's lifecycle, so nothing opens after it is destroyed.
     lifecycleScope.launch {
-        val bean = Post<MtGoodsConvertLinkBean>("/api/goods/mt/getMtGoodLink") {
-            json("goodsId" to goodsId)
-        }.await()
-        // Only the Fragment variant logs this event, after the link request succeeds.
-        AnalyticsUtil.log(requireContext(), AnalyticsUtil.Event.LOCAL_PRO_LIST)
-        requireContext().openMeiTuan(bean)
+        try {
+            val bean = Post<MtGoodsConvertLinkBean>("/api/goods/mt/getMtGoodLink") {
+                json("goodsId" to goodsId)
+            }.await()
+            // Only the Fragment variant logs this event, after the link request succeeds.
+            AnalyticsUtil.log(requireContext(), AnalyticsUtil.Event.LOCAL_PRO_LIST)
+            requireContext().openMeiTuan(bean)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 }
 
 fun FragmentActivity.mtGoodLinkAuth(goodsId: String) {
     lifecycleScope.launch {
-        val bean = Post<MtGoodsConvertLinkBean>("/api/goods/mt/getMtGoodLink") {
-            json("goodsId" to goodsId)
-        }.await()
-        this@mtGoodLinkAuth.openMeiTuan(bean)
+        try {
+            val bean = Post<MtGoodsConvertLinkBean>("/api/goods/mt/getMtGoodLink") {
+                json("goodsId" to goodsId)
+            }.await()
+            this@mtGoodLinkAuth.openMeiTuan(bean)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 }
