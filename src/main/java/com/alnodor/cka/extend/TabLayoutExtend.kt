@@ -11,6 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -55,7 +56,7 @@ fun TabLayout.setupCustomTabs(
     })
 }
 
-private val tabMediators = WeakHashMap<TabLayout, TabLayoutMediator>()
+private val tabMediators = WeakHashMap<TabLayout, WeakReference<TabLayoutMediator>>()
 
 /**
  * TabLayout 与 ViewPager2 联动（页面宿主为 Activity），字号为像素值
@@ -119,7 +120,7 @@ private fun TabLayout.bindTabs(
     pageChange: ((Int, String) -> Unit)?,
 ) {
     // 重复绑定时先解除上一次的联动
-    tabMediators.remove(this)?.detach()
+    tabMediators.remove(this)?.get()?.detach()
     clearOnTabSelectedListeners()
     viewPager2.adapter = adapter
     val style: (TabLayout.Tab?, Boolean) -> Unit = { tab, selected ->
@@ -137,7 +138,7 @@ private fun TabLayout.bindTabs(
         style(tab, position == viewPager2.currentItem)
     }
     mediator.attach()
-    tabMediators[this] = mediator
+    tabMediators[this] = WeakReference(mediator)
     addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab) {
             style(tab, true)
