@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import org.json.JSONObject
 
 /**
  * Posts the access token to saveChannel, then sends event 10001 and calls tbLoginAuth again on the
@@ -30,7 +31,8 @@ internal suspend fun CoroutineScope.tbLoginAuthSaveChannel(
             json("accessToken" to accessToken)
         }
     }).await()
-    if(saved as Boolean){
+    // The String result is the whole response body; its data field tells whether it was saved.
+    if(JSONObject(saved).optBoolean("data")){
         EventBusUtil.sendEvent(EventMessage(10001))
         activity.tbLoginAuth(goodsId,title,false,true,isSelectedProducts,onSuccess)
     }
