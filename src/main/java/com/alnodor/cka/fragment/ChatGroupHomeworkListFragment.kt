@@ -35,6 +35,7 @@ import com.alnodor.cka.databinding.ItemChatGroupHomeworkContentListBinding
 import com.alnodor.cka.databinding.ItemChatGroupHomeworkListBinding
 import com.alnodor.cka.pop.ChatMessageImageViewerPop
 import kotlin.jvm.JvmStatic
+import java.util.TimeZone
 
 class ChatGroupHomeworkListFragment :
     BaseViewBindingFragment<FragmentChatGroupHomeworkListBinding>() {
@@ -254,13 +255,14 @@ class ChatGroupHomeworkListFragment :
     }
 
     /**
-     * Days are counted from the epoch in UTC, 86,400,000 ms each. For example, 0 and 86,399,999
-     * share day 0, while 86,400,000 is day 1. The boundary is UTC midnight, not local midnight.
+     * Days are counted from the epoch in local time, 86,400,000 ms each, after adding the
+     * default time zone's offset. The boundary is local midnight, matching the displayed dates.
      */
     private fun isSameDay(time1: Long, time2: Long): Boolean {
         val oneDayMillis = 24 * 60 * 60 * 1000L
-        val dayCount1 = time1 / oneDayMillis
-        val dayCount2 = time2 / oneDayMillis
+        val zone = TimeZone.getDefault()
+        val dayCount1 = (time1 + zone.getOffset(time1)) / oneDayMillis
+        val dayCount2 = (time2 + zone.getOffset(time2)) / oneDayMillis
         return dayCount1 == dayCount2
     }
 
