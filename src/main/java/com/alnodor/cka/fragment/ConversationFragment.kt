@@ -76,7 +76,7 @@ class ConversationFragment : BaseViewBindingFragment<FragmentConversationBinding
                 addConversationFragment()
             } else {
                 // Any non-success login result sends the user to verification-code login.
-                LoginVerificationCodeActivity.startActivity(requireActivity())
+                activity?.let { LoginVerificationCodeActivity.startActivity(it) }
             }
         }
 
@@ -109,6 +109,8 @@ class ConversationFragment : BaseViewBindingFragment<FragmentConversationBinding
     }
 
     private fun addConversationFragment() {
+        // The login can finish after this fragment was removed, when it has no child manager.
+        if (!isAdded) return
         val chatManager = childFragmentManager
 
         val fragmentById = chatManager.findFragmentById(R.id.fl_conversation)
@@ -118,7 +120,7 @@ class ConversationFragment : BaseViewBindingFragment<FragmentConversationBinding
             chatManager
                 .beginTransaction()
                 .replace(R.id.fl_conversation, zimKitConversationFragment)
-                .commit()
+                .commitAllowingStateLoss()
         }
         val chatListTag = ZIMKitConversationFragment::class.java.simpleName
         // The tag lookup keeps a second callback from adding another tagged list. replace clears
