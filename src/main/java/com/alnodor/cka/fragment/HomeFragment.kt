@@ -102,8 +102,8 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
                 } else {
                     View.GONE
                 }
-                // The page indicator is shown only when there are more than 10 grid entries.
-                binding.hIndicator.visibility = if (bean.size > 10) {
+                // The page indicator is shown only when there are more than 20 grid entries.
+                binding.hIndicator.visibility = if (bean.size > 20) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -303,6 +303,8 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
      */
     private fun initTab() {
         // 平台
+        platformFragmentList.clear()
+        todayBestSellerList.clear()
         platformTextList.forEachIndexed { index, _ ->
             platformFragmentList.add(HomePlatformListFragment.newInstance(index))
         }
