@@ -65,6 +65,7 @@ class HomeTodayBestSellerListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isViewCreated = true
+        isDataLoaded = false
         initObserve()
         initView()
     }
@@ -93,7 +94,7 @@ class HomeTodayBestSellerListFragment : BaseFragment() {
     /**
      * isDataLoaded is set only after a non-empty list is bound. A failed request, an unsuccessful
      * response or an empty list leaves it false, so the next onResume tries again. After a
-     * successful load, this returns at once, including when called from refreshData.
+     * successful load, this returns at once; refreshData clears the flag first so it loads again.
      */
     private fun initData() {
         // 如果正在加载或已经加载完成，则不再请求
@@ -397,6 +398,7 @@ class HomeTodayBestSellerListFragment : BaseFragment() {
                 Lifecycle.State.STARTED
             ) && isViewCreated
         ) {
+            isDataLoaded = false
             initData()
         }
     }

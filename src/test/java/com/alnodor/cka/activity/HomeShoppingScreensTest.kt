@@ -11,6 +11,7 @@ import com.alnodor.cka.R
 import com.alnodor.cka.ScreenTestBase
 import com.alnodor.cka.fragment.HomeFragment
 import com.alnodor.cka.fragment.HomePlatformListFragment
+import com.alnodor.cka.fragment.HomeTodayBestSellerListFragment
 import com.alnodor.cka.fragment.MyOrderListFragment
 import com.drake.brv.PageRefreshLayout
 import com.garsatix.lib_common.config.UserInfo
@@ -73,6 +74,18 @@ class HomeShoppingScreensTest : ScreenTestBase() {
             .itemView.findViewById<View>(R.id.cl_item).performClick()
         val details = opened(ProductDetailsActivity::class.java)
         assertTrue(waitFor { details.shows("测试商品 纯棉短袖T恤") && details.shows("分享赚 ¥1.28") })
+    }
+
+    @Test
+    fun pullRefreshReloadsTheLoadedBestSellers() {
+        val sent = recordRequests()
+        val main = launch(MainActivity::class.java)
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        fun loads() = sent.count { it == "/api/thirdProducts/list" }
+        assertTrue(waitFor { home.childFragmentManager.fragments.filterIsInstance<HomeTodayBestSellerListFragment>().any { it.view?.findViewById<View>(R.id.item1)?.isShown == true } })
+        val before = loads()
+        home.requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh).autoRefresh()
+        assertTrue(waitFor { loads() > before })
     }
 
     @Test
