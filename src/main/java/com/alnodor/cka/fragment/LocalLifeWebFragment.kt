@@ -57,6 +57,8 @@ class LocalLifeWebFragment : BaseViewBindingFragment<FragmentLocalLifeWebBinding
             // 返回 false 使用默认 JS 弹窗
             return view?.context?.let {
                 XPopup.Builder(it)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
                     .asConfirm(
                         "提示",
                         message,
@@ -82,6 +84,8 @@ class LocalLifeWebFragment : BaseViewBindingFragment<FragmentLocalLifeWebBinding
         ): Boolean {
             return  view?.context?.let {
                 XPopup.Builder(it)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
                     .asConfirm(
                         "提示",
                         message,
