@@ -214,6 +214,17 @@ class LocalLifeMaterialTest : ScreenTestBase() {
     }
 
     @Test
+    fun materialImageThatFailsToLoadIsSkippedAndTheRestSaved() {
+        val main = mainOnTab(4)
+        assertTrue(waitFor { main.shown(MaterialLibraryFragment::class.java) != null })
+        // Nothing listens on port 1, so the first picture fails to load.
+        val pictures = listOf("http://127.0.0.1:1/gone.png", System.getProperty("api.host") + "/img/goods.png")
+        main.shown(MaterialLibraryFragment::class.java)!!.saveImagesWithoutPermissionCheck(main, pictures)
+        assertTrue(waitFor { lastToast() == "保存完成" })
+        assertEquals(1, shadowOf(app.contentResolver).insertStatements.size)
+    }
+
+    @Test
     fun newcomerGuidanceShowsTheRegisterDateAndOpensTheExchange() {
         val page = launch(NewcomerGuidanceActivity::class.java)
         assertEquals("注册时间：2024.03.05", page.findViewById<TextView>(R.id.tv_time).text.toString())

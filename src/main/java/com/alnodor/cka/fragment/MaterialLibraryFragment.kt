@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -56,6 +57,8 @@ class MaterialLibraryFragment :
 
     private var isDataLoaded: Boolean = false
 
+    private var searchKeyword: String = ""
+
     override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentMaterialLibraryBinding get() {
         return { layoutInflater, group, _ ->
             FragmentMaterialLibraryBinding.inflate(layoutInflater, group, false)
@@ -71,9 +74,12 @@ class MaterialLibraryFragment :
     private fun initData() {
         binding.page.onRefresh {
             scope {
-                // The search text is read on every request, so load-more pages use whatever is in
-                // the box at that moment.
-                var searchText: String = binding.editSearch.text.toString().trim()
+                // The search text is read when the first page is requested, so load-more pages
+                // keep the keyword of the list they extend.
+                if (index == PageRefreshLayout.startIndex) {
+                    searchKeyword = binding.editSearch.text.toString().trim()
+                }
+                var searchText: String = searchKeyword
                 val list = Post<MutableList<MaterialBean>>("/api/resource/material/list") {
                     json(
                         hashMapOf(
@@ -242,6 +248,11 @@ class MaterialLibraryFragment :
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        showShort("保存失败：$url")
+                        saveNext()
                     }
                 })
         }
