@@ -67,9 +67,9 @@ class MyFansListFragment : BaseViewBindingFragment<FragmentMyFansListBinding>() 
                     else -> "task"
                 }
                 binding.tvSort.text = text
-                // Before the first load, only the stored order changes; the pending load in
+                // Before the first load starts, only the stored order changes; the pending load in
                 // onResume will already send the new value.
-                if (isDataLoaded) {
+                if (isDataLoaded || isResumed) {
                     binding.rvList.scrollToPosition(0)
                     binding.page.showLoading()
                 }
@@ -116,6 +116,7 @@ class MyFansListFragment : BaseViewBindingFragment<FragmentMyFansListBinding>() 
                 binding.tvNickname.text = if (mode.nickName.isNullOrEmpty()) "未填写昵称" else mode.nickName
                 binding.tvAddTime.text = mode.lockFanTime
                 binding.tvPhoneText.text = mode.phone.obfuscatePhoneNumber()
+                binding.ivTogglePhoneVisible.isSelected = false
                 binding.groupPhone.isVisible = mode.phone.isNotEmpty()
                 binding.tvViewAdNumber.text = mode.taskCount.toString()
                 // Highlighted once a user reaches 15 tasks.
