@@ -34,6 +34,7 @@ class DirectTrainFragment : BaseViewBindingFragment<FragmentDirectTrainBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isViewCreated = true
+        isDataLoaded = false
         binding.page.onRefresh {
             scope() {
                 val mData = Get<MutableList<UpGradeConfigBean>>("/api/goods/upGrade/configList").await()

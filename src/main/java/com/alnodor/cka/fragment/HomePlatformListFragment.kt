@@ -74,6 +74,7 @@ class HomePlatformListFragment : BaseViewBindingFragment<FragmentHomePlatformLis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isViewCreated = true
+        isDataLoaded = false
         initObserve()
         initView()
         initData()

@@ -67,6 +67,7 @@ class MaterialLibraryFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isDataLoaded = false
         initView()
         initData()
     }

@@ -53,6 +53,7 @@ class TaskIncomeListFragment : BaseViewBindingFragment<FragmentTaskIncomeListBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isDataLoaded = false
         initView()
     }
 
@@ -126,7 +127,7 @@ class TaskIncomeListFragment : BaseViewBindingFragment<FragmentTaskIncomeListBin
     override fun onResume() {
         super.onResume()
         // The first load starts on the first resume, not on view creation, and only once per
-        // fragment instance. showLoading triggers onRefresh.
+        // fragment view. showLoading triggers onRefresh.
         if (!isDataLoaded) {
             isDataLoaded = true
             binding.page.showLoading()
