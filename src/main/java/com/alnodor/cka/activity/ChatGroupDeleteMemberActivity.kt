@@ -234,7 +234,7 @@ class ChatGroupDeleteMemberActivity : BaseViewBindingActivity<ActivityChatGroupD
                 ) { _, zimGroupMemberInfoList, nextFlag, errorInfo ->
                     if (errorInfo.code == ZIMErrorCode.SUCCESS) {
                         binding.page.addData(zimGroupMemberInfoList) {
-                            zimGroupMemberInfoList.size == 20
+                            zimGroupMemberInfoList.size == 20 && nextFlag != 0
                         }
                         queryNextFlag = nextFlag
                     } else {

@@ -161,7 +161,7 @@ class ChatGroupMemberListActivity : BaseViewBindingActivity<ActivityChatGroupMem
                 ) { _, memberList, nextFlag, errorInfo ->
                     if (errorInfo.code == ZIMErrorCode.SUCCESS) {
                         addData(memberList) {
-                            memberList.size == 20
+                            memberList.size == 20 && nextFlag != 0
                         }
                         queryNextFlag = nextFlag
                     } else {

@@ -159,7 +159,7 @@ class ChatGroupAtMemberPop(
                 zim.queryGroupMemberList(groupId, config) { groupId, memberList, nextFlag, errorInfo ->
                     if (errorInfo.code == ZIMErrorCode.SUCCESS) {
                         addData(convertToAtMemberListWithAll(memberList, UserInfo.userId ?: "")) {
-                            memberList.size == 20
+                            memberList.size == 20 && nextFlag != 0
                         }
                         queryNextFlag = nextFlag
                     } else {
