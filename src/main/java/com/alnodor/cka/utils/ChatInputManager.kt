@@ -91,13 +91,14 @@ class ChatInputManager(
         
         val line = layout.getLineForOffset(editText.selectionStart)
         // Adding editText.top converts the line bottom into the scroll content's coordinates. For
-        // example, a line bottom of 120 plus a top of 300 scrolls to 420.
+        // example, a line bottom of 120 plus a top of 300 gives 420.
         val cursorY = layout.getLineBottom(line) + editText.top
         
         // Posting runs the scroll after the pending padding change and re-layout have been
         // applied.
         scrollView.post {
-            scrollView.smoothScrollTo(0, cursorY)
+            val visibleHeight = scrollView.height - scrollView.paddingTop - scrollView.paddingBottom
+            scrollView.smoothScrollTo(0, cursorY - visibleHeight)
         }
     }
 }
