@@ -293,6 +293,7 @@ object PosterUtil {
             setDownloadFileName("poster_${TimeUtils.getNowMills()}.png")
             setDownloadDir(context.cacheDir)
         }.await()
+        try {
         // decodeFile returns null for data it cannot decode. The !! below then throws
         // NullPointerException.
         val posterBitmap = BitmapFactory.decodeFile(posterFile.absolutePath)
@@ -329,6 +330,11 @@ object PosterUtil {
             )
         } else {
             mergedBitmap
+        }
+        } finally {
+            if (posterFile.exists()) {
+                posterFile.delete()
+            }
         }
     }
 
