@@ -1,5 +1,6 @@
 package com.alnodor.cka.utils
 
+import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -65,7 +66,7 @@ class ZIMMessageDeserializer : JsonDeserializer<ZIMMessage> {
                 ZIMCombineMessage::class.java
             ) as ZIMMessage
 
-            else -> context.deserialize(
+            else -> Gson().fromJson(
                 json,
                 ZIMMessage::class.java
             ) // 默认反序列化基本类型

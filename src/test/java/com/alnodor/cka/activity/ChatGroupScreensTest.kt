@@ -21,12 +21,14 @@ import im.zego.zim.entity.ZIMGroupInfo
 import im.zego.zim.entity.ZIMGroupMemberInfo
 import im.zego.zim.entity.ZIMCombineMessage
 import im.zego.zim.entity.ZIMConversation
+import im.zego.zim.entity.ZIMCustomMessage
 import im.zego.zim.entity.ZIMMessage
 import im.zego.zim.entity.ZIMMessageQueryConfig
 import im.zego.zim.entity.ZIMRevokeMessage
 import im.zego.zim.entity.ZIMTextMessage
 import im.zego.zim.enums.ZIMConversationType
 import im.zego.zim.enums.ZIMGroupMuteMode
+import im.zego.zim.enums.ZIMMessageType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -305,6 +307,16 @@ class ChatGroupScreensTest : ScreenTestBase() {
         source.tap("转发")
         forwardToXiaohong(source, "转给你")
         assertTrue(waitFor { (history("peer-xh").last() as? ZIMTextMessage)?.message == "转给你" })
+    }
+
+    /** A message of a kind the forward list builds no subclass for (a group's homework card) forwards too. */
+    @Test
+    fun forwardHomeworkCard() {
+        chat("peer-xh", "小红", "在吗")
+        val source = chat("peer-xm", "小明", "第一条")
+        source.onMenuClick("转发", ZIMCustomMessage("{}", 101))
+        forwardToXiaohong(source, "发送")
+        assertTrue(waitFor { history("peer-xh").last().type == ZIMMessageType.CUSTOM })
     }
 
     @Test
