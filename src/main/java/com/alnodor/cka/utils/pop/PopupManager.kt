@@ -78,6 +78,7 @@ object PopupManager {
         task.show {
             synchronized(lock) {
                 LogUtils.d("弹窗 ${task.id} 已关闭，准备展示下一个弹窗")
+                if (currentTask !== task) return@synchronized
                 isShowing = false
                 currentPopup = null
                 currentTask = null
