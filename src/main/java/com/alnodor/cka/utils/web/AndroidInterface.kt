@@ -1,6 +1,8 @@
 package com.alnodor.cka.utils.web
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.blankj.utilcode.util.LogUtils
@@ -56,7 +58,19 @@ class AndroidInterface(
     fun openWebViewURL(url: String) {
         LogUtils.e("AndroidInterface-跳转到WebView页面: $url")
         webView.post {
-            webView.loadUrl(url)
+            val currentHost = webView.url?.let { Uri.parse(it).host }
+            val targetHost = Uri.parse(url).host
+            if (currentHost != null && currentHost.equals(targetHost, ignoreCase = true)) {
+                webView.loadUrl(url)
+            } else {
+                // 非本站地址交给外部浏览器打开
+                runCatching {
+                    context.startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    )
+                }
+            }
         }
     }
 
