@@ -43,9 +43,8 @@ class HomeViewModel : ViewModel() {
                             "pageSize" to 10
                         )
                     }.await()
-                    // subList throws if fewer than three goods come back; the catch below then
-                    // leaves goodsList unset.
-                    item.goodsList = topShippingList.subList(0, 3)
+                    // At most the first three goods are kept; fewer are kept as they come back.
+                    item.goodsList = topShippingList.take(3)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
