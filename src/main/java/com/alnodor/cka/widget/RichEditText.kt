@@ -50,10 +50,11 @@ class RichEditText : AppCompatEditText {
                     // or end.
                     val start = text?.getSpanStart(placeholderSpan) ?: return
                     val end = text?.getSpanEnd(placeholderSpan) ?: return
-                    text?.removeSpan(placeholderSpan)
+                    if (start < 0 || end < 0) return
 
                     val maxWidth = this@RichEditText.width - paddingLeft - paddingRight
                     if (maxWidth <= 0) return
+                    text?.removeSpan(placeholderSpan)
 
                     // Fits the bitmap to the content width and keeps its aspect ratio: 1000x800
                     // into 500 gives scale 2 and height 400. Narrower images are enlarged.
@@ -111,8 +112,16 @@ class RichEditText : AppCompatEditText {
         val span = RichImageSpan(drawable, source)
         imageSpannable.setSpan(span, 0, imageSpannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
+        val shift = imageSpannable.length - (end - start)
+        val selStart = selectionStart
+        val selEnd = selectionEnd
         editable.replace(start, end, imageSpannable)
-        setSelection(start + imageSpannable.length)
+        if (selStart >= 0 && selEnd >= 0) {
+            setSelection(
+                if (selStart >= end) selStart + shift else selStart,
+                if (selEnd >= end) selEnd + shift else selEnd
+            )
+        }
     }
 
     private fun scrollToCursor() {

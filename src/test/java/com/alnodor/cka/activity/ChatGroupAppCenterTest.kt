@@ -158,6 +158,16 @@ class ChatGroupAppCenterTest : ScreenTestBase() {
         assertEquals(42.0, (JsonParser.parseString(sent.message).asJsonObject["id"]).asDouble, 0.0)
     }
 
+    /** An image deleted from the homework text before it has loaded leaves the text as it is. */
+    @Test
+    fun homeworkImageDeletedWhileLoading() {
+        val input = launch(ChatGroupAssignHomeworkActivity::class.java, intent(ChatGroupAssignHomeworkActivity::class.java)).binding.etInputContent
+        input.insertImage(png("gone.png"))
+        input.setText("背诵第三课")
+        waitFor(2) { false }
+        assertEquals("背诵第三课", input.text.toString())
+    }
+
     @Test @Config(qualifiers = "w360dp-h1600dp")
     fun homeworkListOpensManageOrMemberDetails() {
         val activity = launch(ChatGroupAppCenterHomeworkActivity::class.java, intent(ChatGroupAppCenterHomeworkActivity::class.java))
