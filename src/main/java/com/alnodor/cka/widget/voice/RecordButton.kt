@@ -62,7 +62,7 @@ class RecordButton @JvmOverloads constructor(
     private fun startRecord() {
         val file = File(context.cacheDir, "voice_${System.currentTimeMillis()}.m4a")
         try {
-            recorder = android.media.MediaRecorder().apply {
+            android.media.MediaRecorder().also { recorder = it }.apply {
                 setAudioSource(android.media.MediaRecorder.AudioSource.MIC)
                 setOutputFormat(android.media.MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(android.media.MediaRecorder.AudioEncoder.AAC)
@@ -83,11 +83,11 @@ class RecordButton @JvmOverloads constructor(
     private fun stopRecord(send: Boolean) {
         val current = recorder ?: return
         text = "按住 说话"
-        runCatching { current.stop() }
+        val stopped = runCatching { current.stop() }.isSuccess
         current.release()
         recorder = null
         val file = recordFile ?: return
-        if (send) {
+        if (send && stopped) {
             onFinishedRecordListener?.invoke(file.absolutePath, (System.currentTimeMillis() - startTime) / 1000)
         } else {
             file.delete()
