@@ -26,23 +26,27 @@ public class ZIMKitMessageActivity extends AppCompatActivity {
         setContentView(root);
         Bundle bundle = getIntent().getBundleExtra("key_bundle");
         if (bundle != null && bundle.getString("key_title") != null) titleBar.setTitle(bundle.getString("key_title"));
-        if (savedInstanceState == null) {
-            ZIMKitMessageFragment fragment = new ZIMKitMessageFragment();
+        ZIMKitMessageFragment fragment = (ZIMKitMessageFragment) getSupportFragmentManager().findFragmentById(android.R.id.list_container);
+        boolean isNew = fragment == null;
+        if (isNew) {
+            fragment = new ZIMKitMessageFragment();
             fragment.setArguments(bundle);
-            fragment.setOnOnTitleClickListener(new ZIMKitMessageFragment.OnTitleClickListener() {
-                @Override
-                public void setSetTitle(String title) {
-                    titleBar.setTitle(title);
-                }
+        }
+        fragment.setOnOnTitleClickListener(new ZIMKitMessageFragment.OnTitleClickListener() {
+            @Override
+            public void setSetTitle(String title) {
+                titleBar.setTitle(title);
+            }
 
-                @Override
-                public void titleNormal() {
-                }
+            @Override
+            public void titleNormal() {
+            }
 
-                @Override
-                public void titleMultiSelect() {
-                }
-            });
+            @Override
+            public void titleMultiSelect() {
+            }
+        });
+        if (isNew) {
             getSupportFragmentManager().beginTransaction().replace(android.R.id.list_container, fragment).commit();
         }
     }
