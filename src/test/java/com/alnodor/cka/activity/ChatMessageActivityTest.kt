@@ -137,4 +137,20 @@ class ChatMessageActivityTest : ScreenTestBase() {
         assertTrue(waitFor { chat.list().adapter!!.itemCount == 1 })
         assertEquals(R.layout.zimkit_item_message_send_photo, chat.list().adapter!!.getItemViewType(0))
     }
+
+    /** A file the downloads provider names by its path (a '/' in the last segment) is copied and sent. */
+    @Test
+    fun moreFunctionsFileNamedByPathIsSent() {
+        val chat = open("kit-peer-file")
+        val more = chat.findViewById<ImageView>(R.id.btn_more)
+        assertTrue(waitFor { more.isShown })
+        more.performClick()
+        assertTrue(waitFor { chat.shows("文件") })
+        chat.tap("文件")
+        val picker = shadowOf(chat).nextStartedActivityForResult.intent
+        val uri = Uri.parse("content://com.android.providers.downloads.documents/document/raw%3A%2Fstorage%2Femulated%2F0%2FDownload%2Fa.pdf")
+        shadowOf(chat.contentResolver).registerInputStream(uri, "pdf".byteInputStream())
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
+        assertTrue(waitFor { chat.list().adapter!!.itemCount == 1 })
+    }
 }

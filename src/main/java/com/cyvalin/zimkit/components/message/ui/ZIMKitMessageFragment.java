@@ -106,6 +106,16 @@ public class ZIMKitMessageFragment extends Fragment {
         public void onMessageRevokeReceived(ZIM zim, ArrayList<ZIMRevokeMessage> messageList) {
             for (ZIMRevokeMessage revoked : messageList) replace(revoked);
         }
+
+        @Override
+        public void onReceivePeerMessage(ZIM zim, ArrayList<ZIMMessage> messageList, String fromUserID) {
+            for (ZIMMessage message : messageList) sentCallback.onMessageAttached(message);
+        }
+
+        @Override
+        public void onReceiveGroupMessage(ZIM zim, ArrayList<ZIMMessage> messageList, String fromGroupID) {
+            for (ZIMMessage message : messageList) sentCallback.onMessageAttached(message);
+        }
     };
 
     private final ActivityResultLauncher<String> imagePicker = registerForActivityResult(
@@ -199,6 +209,10 @@ public class ZIMKitMessageFragment extends Fragment {
         ZIMMessageQueryConfig config = new ZIMMessageQueryConfig();
         config.count = 100;
         ZIM.getInstance().queryHistoryMessage(conversationID, conversationType, config, (id, type, messageList, errorInfo) -> {
+            if (errorInfo.code != ZIMErrorCode.SUCCESS) {
+                toast(errorInfo.message);
+                return;
+            }
             models.clear();
             for (ZIMMessage message : messageList) models.add(toModel(message));
             recyclerView.getAdapter().notifyDataSetChanged();
@@ -231,7 +245,7 @@ public class ZIMKitMessageFragment extends Fragment {
     /** Copies the picked content into the cache and sends it as an image or a file. */
     private void sendPicked(Uri uri, boolean image) {
         if (uri == null) return;
-        File file = new File(requireContext().getCacheDir(), System.currentTimeMillis() + "_" + uri.getLastPathSegment());
+        File file = new File(requireContext().getCacheDir(), System.currentTimeMillis() + "_" + String.valueOf(uri.getLastPathSegment()).replace('/', '_'));
         try (InputStream in = requireContext().getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
@@ -303,6 +317,10 @@ public class ZIMKitMessageFragment extends Fragment {
     /** Sends a copy of each message to the conversation picked from the list. */
     private void forward(List<ZIMMessage> messages) {
         ZIM.getInstance().queryConversationList(new ZIMConversationQueryConfig(), (conversations, errorInfo) -> {
+            if (errorInfo.code != ZIMErrorCode.SUCCESS) {
+                toast(errorInfo.message);
+                return;
+            }
             String[] names = new String[conversations.size()];
             for (int i = 0; i < names.length; i++) names[i] = conversations.get(i).conversationName;
             new XPopup.Builder(requireContext()).asBottomList("转发给", names, (position, text) -> {
