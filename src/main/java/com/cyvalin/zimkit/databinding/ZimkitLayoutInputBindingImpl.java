@@ -39,6 +39,9 @@ public class ZimkitLayoutInputBindingImpl extends ZimkitLayoutInputBinding {
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  // watcher added to etMessage by the last binding pass
+  @Nullable
+  private android.text.TextWatcher mBoundEditTextWatcher;
   // writes the edited text back into model.inputMessage
   private InverseBindingListener etMessageandroidTextAttrChanged = new InverseBindingListener() {
     @Override
@@ -500,7 +503,13 @@ public class ZimkitLayoutInputBindingImpl extends ZimkitLayoutInputBinding {
     }
     if ((dirtyFlags & 0x81L) != 0) {
 
-            this.etMessage.addTextChangedListener(modelOnEditTextWatcher);
+            if (mBoundEditTextWatcher != null) {
+                this.etMessage.removeTextChangedListener(mBoundEditTextWatcher);
+            }
+            if (modelOnEditTextWatcher != null) {
+                this.etMessage.addTextChangedListener(modelOnEditTextWatcher);
+            }
+            mBoundEditTextWatcher = modelOnEditTextWatcher;
     }
     // Attached only on a full pass, first from the constructor. The listener reads mModel when it
     // fires, so a model swap needs no reattach.
