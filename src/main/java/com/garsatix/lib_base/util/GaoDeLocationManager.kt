@@ -19,11 +19,12 @@ class GaoDeLocationManager private constructor() {
     companion object {
         // 单例模式
         @SuppressLint("StaticFieldLeak")
+        @Volatile
         private var sInstance: GaoDeLocationManager? = null
         @get:JvmName("instance") val instance: GaoDeLocationManager get() = getInstance()
         fun getInstance(): GaoDeLocationManager {
             return sInstance ?: synchronized(this) {
-                GaoDeLocationManager().also { sInstance = it }
+                sInstance ?: GaoDeLocationManager().also { sInstance = it }
             }
         }
     }
@@ -37,7 +38,9 @@ class GaoDeLocationManager private constructor() {
         AMapLocationClient.updatePrivacyAgree(context, true)
         try {
             //初始化定位
-            mLocationClient = AMapLocationClient(context.applicationContext)
+            val client = AMapLocationClient(context.applicationContext)
+            mLocationClient?.onDestroy()
+            mLocationClient = client
         } catch (e: Exception) {
             // On failure mLocationClient keeps its previous value, possibly null, and the calls
             // below act on that.
