@@ -70,13 +70,13 @@ class VideoPlayActivity : BaseViewBindingActivity<ActivityVideoPlayBinding>() {
 
     override fun onPause() {
         super.onPause()
-        // The player pauses on pause and is released on stop.
+        // The player pauses on pause and is released on destroy.
         binding.mPLVideoView.pause()
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
         binding.mPLVideoView.stopPlayback()
+        super.onDestroy()
     }
 
 }
