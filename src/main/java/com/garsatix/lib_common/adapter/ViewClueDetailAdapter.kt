@@ -43,6 +43,8 @@ class ViewClueDetailAdapter :
 
     private var clueDetailDialog : ClueDetailDialog? = null
 
+    private var clueDetailItem : ClueDetailBean? = null
+
 
     /**
      * type is set to 1 here, so dialogs receive 1 unless the owner assigns another value after
@@ -101,6 +103,7 @@ class ViewClueDetailAdapter :
                 val doubleClick = ViewPageDoubleClickListener(context)
                 doubleClick.callback = {
                     clueDetailDialog = ClueDetailDialog(context, item.name, item.clueText, type)
+                    clueDetailItem = item
                     clueDetailDialog?.changeMicListener = {
                         changeMicListener?.invoke(it)
                     }
@@ -113,14 +116,18 @@ class ViewClueDetailAdapter :
                                 super.onDismiss(popupView)
                                 changeMicListener = null
                                 clueDetailDialog = null
+                                clueDetailItem = null
                             }
                         })
                         .asCustom(clueDetailDialog)
                         .show()
                 }
-                // Only acts if a detail dialog is currently open, and applies this item's flag to
-                // it.
-                clueDetailDialog?.hideContent(item.isShowFlag)
+                // Only acts if a detail dialog is currently open for this clue, and applies this
+                // item's flag to it.
+                val openItem = clueDetailItem
+                if (openItem != null && openItem.name == item.name && openItem.clueText == item.clueText) {
+                    clueDetailDialog?.hideContent(item.isShowFlag)
+                }
                 // The plain text layout is used only when neither the global nor the item text
                 // clue image is set. Otherwise the image-backed layout is used.
                 val isShowTextImg = (ResourceManager.getTextClueImg().isNullOrEmpty() && item.textClueImg.isNullOrEmpty())

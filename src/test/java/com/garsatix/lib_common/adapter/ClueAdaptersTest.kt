@@ -57,6 +57,21 @@ class ClueAdaptersTest {
     }
 
     @Test
+    fun openClueDetailKeepsItsContentWhenAnotherClueIsBound() {
+        val adapter = ViewClueDetailAdapter().apply { setList(listOf(clues[0], ClueDetailBean(clueText = "窗台有脚印", name = "脚印", isShowFlag = false))) }
+        val text = item(adapter, 0).findViewById<TextView>(R.id.mTvClueContent)
+        listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L, MotionEvent.ACTION_DOWN to 120L, MotionEvent.ACTION_UP to 170L)
+            .forEach { (action, at) -> text.dispatchTouchEvent(MotionEvent.obtain(0, at, action, 10f, 10f, 0)) }
+        val list = generateSequence(text.parent) { it.parent }.filterIsInstance<RecyclerView>().first()
+        adapter.notifyItemChanged(1)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
+        val dialog = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<ClueDetailDialog>().single()
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.mTvClueDetailText).visibility)
+    }
+
+    @Test
     fun clueProfileMarksTheSelectedClueOnlyInSelectMode() {
         fun selects(selectMode: Boolean, position: Int) =
             item(ClueProfileAdapter(isSelectMode = selectMode).apply { setList(clues) }, position).findViewById<View>(R.id.mIvSelect)
