@@ -63,4 +63,8 @@ data class User(
             false
         }
     }
+
+    override fun hashCode(): Int {
+        return userId.hashCode()
+    }
 }
