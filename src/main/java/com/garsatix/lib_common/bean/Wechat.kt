@@ -102,6 +102,10 @@ data class Wechat(
         }
     }
 
+    override fun hashCode(): Int {
+        return msgId.hashCode()
+    }
+
     /**
      * These values are the sendType codes for the public, private and observer channels.
      */
