@@ -40,14 +40,14 @@ class ImageScaleDialog(context: Context) : ImageViewerPopupView(context) {
     }
 
     fun setCurrentIndex(index: Int) {
-        // An empty list, or an index above the size, resets to the first image with "0/n".
-        if (urls.isNullOrEmpty() || index > (urls?.size ?: 0)) {
+        // An empty list, or an index at or above the size, resets to the first image with "0/n".
+        if (urls.isNullOrEmpty() || index >= (urls?.size ?: 0)) {
             LogUtils.e("data is null")
             mTvViewCount?.text = "${0}/${(urls?.size) ?: 0}"
             setSrcView(null, 0)
             return
         }
-        mTvViewCount?.text = "${index}/${(urls?.size) ?: 0}"
+        mTvViewCount?.text = "${index + 1}/${(urls?.size) ?: 0}"
         setSrcView(null, index)
     }
 }
