@@ -186,8 +186,8 @@ class VideoPlayDialog(
                     constraintSet.constrainWidth(R.id.mPLVideoView, videoWith)
                     constraintSet.constrainHeight(R.id.mPLVideoView, defaultMaxHeight.toInt())
                 } else {
-                    val videoHeight = height * widthRatio
-                    constraintSet.constrainHeight(R.id.mPLVideoView, height)
+                    val videoHeight = defaultMaxHeight * widthRatio
+                    constraintSet.constrainHeight(R.id.mPLVideoView, defaultMaxHeight.toInt())
                     constraintSet.constrainWidth(R.id.mPLVideoView, videoHeight.toInt())
                 }
             }
