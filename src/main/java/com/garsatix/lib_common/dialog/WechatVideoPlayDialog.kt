@@ -50,7 +50,7 @@ class WechatVideoPlayDialog(
                 // size callback.
                 changeVideoLayout(binding!!.mConstraint, mVideoWidth, mVideoHeight)
             } else {
-                rotationView(-90f)
+                rotationView(0f)
                 currentOrientation = 0
                 changeVideoLayout(binding!!.mConstraint, mVideoWidth, mVideoHeight)
             }
@@ -71,8 +71,8 @@ class WechatVideoPlayDialog(
         root?.layoutParams = layoutParams
         // Rotation turns the view about its centre, so the swapped box is moved back by half the
         // size difference. Example: on a 1080x2340 screen, y = (2340-1080)/2 = 630 and x = -630.
-        root?.y = ((screenHeight - screenWidth) / 2).toFloat()
-        root?.x = ((screenWidth - screenHeight) / 2).toFloat()
+        root?.y = if (rotation == 90f) ((screenHeight - screenWidth) / 2).toFloat() else 0f
+        root?.x = if (rotation == 90f) ((screenWidth - screenHeight) / 2).toFloat() else 0f
     }
 
     /**
@@ -183,21 +183,21 @@ class WechatVideoPlayDialog(
                 )
             } else {
                 // A tall video in landscape fills the visible height, and its width is scaled to
-                // match. Example: screen height 2000 with a 720x1280 video gives width 1125.
+                // match. Example: screen width 1080 with a 720x1280 video gives width 607.
                 val videoWidth =
-                    (ScreenUtils.getScreenHeight() * (width.toFloat() / height)).toInt()
+                    (ScreenUtils.getScreenWidth() * (width.toFloat() / height)).toInt()
                 constraintSet.constrainWidth(
                     R.id.mPLVideoView,
                     videoWidth
                 )
                 constraintSet.constrainHeight(
                     R.id.mPLVideoView,
-                    ScreenUtils.getScreenHeight()
+                    ScreenUtils.getScreenWidth()
                 )
 
                 constraintSet.constrainWidth(R.id.mediaController, videoWidth)
                 constraintSet.constrainHeight(
-                    R.id.mediaController, ScreenUtils.getScreenHeight()
+                    R.id.mediaController, ScreenUtils.getScreenWidth()
                 )
             }
         }
