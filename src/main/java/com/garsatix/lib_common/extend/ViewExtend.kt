@@ -390,7 +390,7 @@ fun WebView.init(){
     getSettings().setDomStorageEnabled(true);    //设置本地缓存
 
     getSettings().setDatabaseEnabled(true)
-    getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+    getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
 
     getSettings().setSupportZoom(false);           // 不支持缩放
     // This overrides the earlier false. Built-in zoom is still turned off just below.
