@@ -12,6 +12,7 @@ object BatteryChangeManager {
     var batterChangeListener : ((data : Int) -> Unit)? = null
 
     fun registerReceiver(context :Context){
+        batteryBroadcast?.let { contextWK?.get()?.unregisterReceiver(it) }
         contextWK = WeakReference(context)
         val  intentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         batteryBroadcast = BatteryChangeManager.BatteryBroadcast()
