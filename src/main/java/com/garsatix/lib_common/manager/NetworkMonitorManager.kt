@@ -10,13 +10,14 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 import java.lang.ref.WeakReference
-import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 
 object NetworkMonitorManager {
 
     private var contextWK: WeakReference<Context>? = null
     private var connectivityManager: ConnectivityManager? = null
-    private val netWorkStateChangedMethodMap: MutableMap<String, NetworkChangeListener> = HashMap()
+    private val netWorkStateChangedMethodMap: MutableMap<String, NetworkChangeListener> = ConcurrentHashMap()
+    private var callbackRegistered = false
 
     fun init(context: Context?) {
         // A null context throws at once instead of leaving the monitor without a manager.
@@ -31,6 +32,8 @@ object NetworkMonitorManager {
         contextWK?.get()?.apply {
             connectivityManager =
                 getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            if (callbackRegistered) return@apply
+            callbackRegistered = true
             // From O the callback follows only the system default network; below O a plain built
             // request can report several networks, not only the default one.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
