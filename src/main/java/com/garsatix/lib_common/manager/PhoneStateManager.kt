@@ -24,6 +24,7 @@ object PhoneStateManager {
             // From Android 12 (S), TelephonyCallback runs on the context's main executor; older
             // versions use PhoneStateListener with LISTEN_CALL_STATE.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                myCallStateListener?.let { old -> telephonyManager?.unregisterTelephonyCallback(old) }
                 myCallStateListener = MyCallStateListener()
                 // The listener was assigned on the line above, so the non-null assertion holds.
                 telephonyManager?.registerTelephonyCallback(it.mainExecutor, myCallStateListener!!)
@@ -67,6 +68,7 @@ object PhoneStateManager {
             }
             myCallStateListener = null
         } else {
+            myPhoneStateListener?.let { telephonyManager?.listen(it, PhoneStateListener.LISTEN_NONE) }
             myPhoneStateListener = null
         }
     }
