@@ -203,13 +203,14 @@ object ResourceManager {
     }
 
     /**
-     * Wipes the theater folder and rebuilds the lists with empty paths. The default isDM=false
-     * leaves musicList as it was.
+     * Wipes the theater folder, rebuilds the lists with empty paths and starts the download
+     * again. The default isDM=false leaves musicList as it was.
      */
     fun retryDownload() {
         currentTheaterName?.let {
             FileUtils.deleteAllInDir(Constants.getTheaterPath(it))
             theaterResourceBean?.let { bean -> setTheaterResourceBean(bean) }
+            downloadFile()
         }
     }
 
