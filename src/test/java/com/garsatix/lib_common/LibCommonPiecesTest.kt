@@ -17,6 +17,7 @@ import com.garsatix.lib_common.dialog.GamePayDialog
 import com.garsatix.lib_common.dialog.PayDialog
 import com.garsatix.lib_common.dialog.SelectRuleDialog
 import com.garsatix.lib_common.manager.UploadFileManager
+import com.garsatix.lib_common.util.AESUtils
 import com.garsatix.lib_common.util.AppDownloadManager
 import com.garsatix.lib_common.util.AppUtil
 import com.garsatix.lib_common.util.TimeUtil
@@ -68,6 +69,12 @@ class LibCommonPiecesTest : ScreenTestBase() {
         assertEquals("1", TimeUtil.getCountDownSecond(1_500))
         assertEquals("发布时间：2026/12/17",
             TimeUtil.formatDateIssue(CommonTimeBean(year = 2026, monthValue = 12, dayOfMonth = 17)))
+    }
+
+    @Test
+    fun aesDecryptReadsBackWhatEncryptWrote() {
+        AESUtils.initSecret("0123456789abcdef")
+        assertEquals("古宅谜案", AESUtils.decrypt(AESUtils.encrypt("古宅谜案")))
     }
 
     @Test

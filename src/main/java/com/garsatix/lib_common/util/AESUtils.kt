@@ -8,7 +8,6 @@ import com.drake.net.utils.scopeNet
 import com.garsatix.lib_common.bean.GetOnLineBean
 import java.nio.charset.Charset
 import javax.crypto.Cipher
-import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -70,8 +69,7 @@ object AESUtils {
             val cipher = Cipher.getInstance(CIPHER_ALGORITHM)
             val raw = PASSWORD_ENC_SECRET.toByteArray(CHARSET)
             val skeySpec = SecretKeySpec(raw, KEY_ALGORITHM)
-            val iv = IvParameterSpec(raw)
-            cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv)
+            cipher.init(Cipher.ENCRYPT_MODE, skeySpec)
             //使用BASE64做转码。
             return Base64.encodeToString(
                 cipher.doFinal(string.toByteArray(CHARSET)),
