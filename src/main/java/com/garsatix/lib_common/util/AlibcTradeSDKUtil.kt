@@ -87,7 +87,7 @@ object AlibcTradeSDKUtil {
         AlibcLogin.getInstance().logout(object : AlibcLoginCallback {
             override fun onSuccess(openId: String?, nick: String?) {
                 LogUtils.e("淘宝登出成功-openId:${openId}-msg:${nick}")
-                login({ openId, nick ->
+                login(onFailure = { code, msg -> onFailure?.invoke(code.toString(), msg) }, onSuccess = { openId, nick ->
                     LogUtils.e("openId:$openId")
                     LogUtils.e("nick:$nick")
                     // userInfo is read only for logging; the values handed to the caller come from
@@ -106,9 +106,8 @@ object AlibcTradeSDKUtil {
             // login as on success.
             override fun onFailure(code: Int, msg: String?) {
                 LogUtils.e("淘宝登出失败-code:${code}-msg:${msg}")
-                // No onFailure is passed to login here, so if login fails the flow stops after the
-                // toast and the caller's onFailure is never invoked.
-                login({ openId, nick ->
+                // If login fails, the caller's onFailure is invoked with the code as a String.
+                login(onFailure = { code, msg -> onFailure?.invoke(code.toString(), msg) }, onSuccess = { openId, nick ->
                     LogUtils.e("openId:$openId")
                     LogUtils.e("nick:$nick")
                     val userInfo = AlibcLogin.getInstance().userInfo
