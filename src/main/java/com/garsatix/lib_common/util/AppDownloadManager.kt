@@ -20,6 +20,7 @@ import com.drake.net.interfaces.ProgressListener
 import com.drake.net.utils.runMain
 import java.io.File
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -174,6 +175,8 @@ class AppDownloadManager(activity: Activity) {
                         }
                     })
                 }.await()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 runMain {
