@@ -9,7 +9,7 @@ object AppUtil{
      */
     fun isOtherUIExisting(context: Context): Boolean {
         try {
-            val clzName = javaClass.name
+            val clzName = context.javaClass.name
             val packageName = context.packageName
             val am =
                 context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
