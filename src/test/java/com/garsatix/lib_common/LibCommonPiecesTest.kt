@@ -72,6 +72,12 @@ class LibCommonPiecesTest : ScreenTestBase() {
     }
 
     @Test
+    fun timeUtilPadsTheMinutes() {
+        assertEquals("2020-1-2 9:05",
+            TimeUtil.formatDatePlayerEvaluate(CommonTimeBean(year = 2020, monthValue = 1, dayOfMonth = 2, hour = 9, minute = 5)))
+    }
+
+    @Test
     fun aesDecryptReadsBackWhatEncryptWrote() {
         AESUtils.initSecret("0123456789abcdef")
         assertEquals("古宅谜案", AESUtils.decrypt(AESUtils.encrypt("古宅谜案")))

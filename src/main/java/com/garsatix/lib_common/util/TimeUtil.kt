@@ -48,7 +48,7 @@ object TimeUtil {
         // A date from another year gets the full date. Only same-year dates reach the day-of-year
         // comparison below, which does not handle a year boundary.
         if (curYear != date.year) {
-            return String.format("%s-%s-%s %s:%s", date.year, date.monthValue, date.dayOfMonth,
+            return String.format("%s-%s-%s %s:%02d", date.year, date.monthValue, date.dayOfMonth,
                 date.hour, date.minute)
         }
 
@@ -57,7 +57,7 @@ object TimeUtil {
         val dayDuration = curDay - date.dayOfYear
         if (dayDuration > 1) {
             return String.format(
-                "%s-%s %s:%s",
+                "%s-%s %s:%02d",
                 date.monthValue,
                 date.dayOfMonth,
                 date.hour,
@@ -66,7 +66,7 @@ object TimeUtil {
         }
 
         if (dayDuration == 1) {
-            return "昨天${date.hour}:${date.minute}"
+            return "昨天${date.hour}:${String.format("%02d", date.minute)}"
         }
 
         val hour = date.hour
