@@ -17,6 +17,7 @@ import com.garsatix.lib_common.bean.TheaterBean
 import com.garsatix.lib_common.widget.layout.DividerItemDecoration
 import com.garsatix.lib_common.widget.layout.GiftSettleItemDecoration
 import com.garsatix.lib_common.widget.layout.HorizontalItemDecoration
+import com.garsatix.lib_common.widget.view.CommonMenuItemView
 import com.garsatix.lib_common.widget.view.GameStateBarView
 import com.garsatix.lib_common.widget.view.NestedScrollableRefresh
 import com.garsatix.lib_common.widget.view.OverlayTheaterView
@@ -88,6 +89,16 @@ class CommonWidgetsTest {
         overlay.setTheaterList(listOf(TheaterBean(), TheaterBean()))
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE),
             listOf(overlay, overlay.findViewById(R.id.mIvTheaterOne), overlay.findViewById<View>(R.id.mIvTheaterTwo)).map { it.visibility })
+    }
+
+    private fun <T : View> reattached(view: T): T = view.apply {
+        val box = FrameLayout(activity).also { activity.setContentView(it) }
+        box.addView(this); box.removeView(this); box.addView(this)
+    }
+
+    @Test
+    fun menuItemKeepsOneSetOfViewsWhenAttachedAgain() {
+        assertEquals(4, reattached(CommonMenuItemView(activity)).childCount)
     }
 
     @Test

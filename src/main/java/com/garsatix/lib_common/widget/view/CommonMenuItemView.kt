@@ -80,12 +80,9 @@ class CommonMenuItemView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Inflates again only when a previous detach cleared the binding.
+        // Binds to the existing child views again only when a previous detach cleared the binding.
         if(binding == null){
-            binding = LayoutCommonMenuItemBinding.inflate(
-                LayoutInflater.from(context),
-                this
-            )
+            binding = LayoutCommonMenuItemBinding.bind(this)
         }
     }
 }
