@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +19,7 @@ import com.garsatix.lib_common.widget.layout.DividerItemDecoration
 import com.garsatix.lib_common.widget.layout.GiftSettleItemDecoration
 import com.garsatix.lib_common.widget.layout.HorizontalItemDecoration
 import com.garsatix.lib_common.widget.view.CommonMenuItemView
+import com.garsatix.lib_common.widget.view.CommonTitleView
 import com.garsatix.lib_common.widget.view.GameStateBarView
 import com.garsatix.lib_common.widget.view.NestedScrollableRefresh
 import com.garsatix.lib_common.widget.view.OverlayTheaterView
@@ -94,6 +96,13 @@ class CommonWidgetsTest {
     private fun <T : View> reattached(view: T): T = view.apply {
         val box = FrameLayout(activity).also { activity.setContentView(it) }
         box.addView(this); box.removeView(this); box.addView(this)
+    }
+
+    @Test
+    fun titleViewTakesANewTitleAfterItIsAttachedAgain() {
+        val title = reattached(CommonTitleView(activity))
+        title.setTitleContent("古宅谜案")
+        assertEquals("古宅谜案", title.findViewById<TextView>(R.id.mTvTitle).text.toString())
     }
 
     @Test

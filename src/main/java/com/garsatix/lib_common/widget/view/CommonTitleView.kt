@@ -121,8 +121,8 @@ class CommonTitleView @JvmOverloads constructor(
 
 
     /**
-     * Like the other setters, this does nothing once detach has set binding to null; this view
-     * never inflates again.
+     * Like the other setters, this does nothing while detached; the binding is bound again to the
+     * existing views on a later attach.
      */
     fun setTitleContent(content: String?) {
         binding?.apply {
@@ -173,9 +173,16 @@ class CommonTitleView @JvmOverloads constructor(
     var rightCall: ShopTitleRightCall? = null
     var titleConfirmCall: TitleConfirmCall? = null
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding == null) {
+            binding = LayoutCommonTitleBinding.bind(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Nothing here recreates the binding on a later attach.
+        // onAttachedToWindow binds the existing views again on a later attach.
         binding = null
     }
 
