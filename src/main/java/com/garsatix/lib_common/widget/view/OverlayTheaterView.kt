@@ -33,9 +33,9 @@ class OverlayTheaterView @JvmOverloads constructor(
                     .placeholder(R.drawable.ic_theater_place)
                     .into(mIvTheaterOne)
 
-                // Single poster: mIvTheaterTwo keeps whatever visibility the layout or a previous
-                // call gave it.
+                // Single poster: mIvTheaterTwo is hidden so an earlier poster does not remain.
                 mIvTheaterOne.visibility = VISIBLE
+                mIvTheaterTwo.visibility = GONE
                 return@run
             }
             // Two or more: only the first two posters are loaded; the rest are ignored.
