@@ -938,6 +938,7 @@ public final class ObservabilityManager {
         }
 
         if (needsSessionId) {
+            synchronized (this) {
             long currentTime = System.currentTimeMillis();
             boolean needNewSession = false;
 
@@ -995,6 +996,7 @@ public final class ObservabilityManager {
             
             // 无论是新会话还是复用老会话，都必须注入此字段
             params.put("session_id", this.sessionId);
+            }
         }
     }
 }
