@@ -28,6 +28,8 @@ public class Prepare {
     static List<String> unpackAars() throws IOException {
         Path classes = build.resolve("classes");
         Files.createDirectories(classes);
+        deleteTree(build.resolve("aar-res"));
+        Files.createDirectories(build.resolve("aar-res"));
         List<String> packages = new ArrayList<>();
         List<Path> aars;
         try (Stream<Path> s = Files.list(build.resolve("aars"))) {
@@ -62,6 +64,8 @@ public class Prepare {
             }
             if (pkg != null && (hasRTxt || Files.isDirectory(res.resolve("res")))) packages.add(pkg);
         }
+        // copy-dependencies never removes an AAR that is no longer a dependency: the next build copies them anew.
+        deleteTree(build.resolve("aars"));
         return packages;
     }
 
