@@ -45,7 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9: the local life tab, its search and web page, the material library and the newcomer pages; the 直通车 tab's cards. */
+/** The local life tab, its search and web page, the material library and the newcomer pages; the 直通车 tab's cards. */
 class LocalLifeMaterialTest : ScreenTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()
 

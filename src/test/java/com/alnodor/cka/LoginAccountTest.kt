@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7: login, registration, passwords, cancellation and settings against the stand-in server. */
+/** Login, registration, passwords, cancellation and settings against the stand-in server. */
 class LoginAccountTest : ScreenTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11: the My tab and the wallet, fans, team, upgrade and invite pages it leads to. */
+/** The My tab and the wallet, fans, team, upgrade and invite pages it leads to. */
 class MyTabTest : ScreenTestBase() {
     @Before
     fun loggedIn() {

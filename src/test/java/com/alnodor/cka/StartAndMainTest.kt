@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** Issue 6: SplashActivity with its policy pop, then MainActivity with its tabs, against the stand-in server. */
+/** SplashActivity with its policy pop, then MainActivity with its tabs, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class StartAndMainTest {
     companion object {

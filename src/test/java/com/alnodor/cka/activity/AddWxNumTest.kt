@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** Issue 7: adding the WeChat number (the My tab's entry) against the stand-in server. */
+/** Adding the WeChat number (the My tab's entry) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AddWxNumTest {
     companion object {

@@ -37,7 +37,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 13: a group's info and settings, inviting, members, mute, notice and names, forwarding and search, over the ZIM stand-in. */
+/** A group's info and settings, inviting, members, mute, notice and names, forwarding and search, over the ZIM stand-in. */
 class ChatGroupScreensTest : ScreenTestBase() {
     private var groupId = ""
 
