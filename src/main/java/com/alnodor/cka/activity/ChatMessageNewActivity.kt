@@ -202,9 +202,9 @@ class ChatMessageNewActivity : BaseViewBindingActivity<ActivityChatMessageNewBin
                     else -> R.layout.item_chat_unknown_message
                 }
             }
-            addType<ZIMRevokeMessage>(ChatMessageNewActivityLambda217AddType1(R.layout.item_chat_revoke_message))
-            addType<ZIMTipsMessage>(ChatMessageNewActivityLambda217AddType2(R.layout.item_chat_tips_message))
-            addType<ZIMMessage>(ChatMessageNewActivityLambda217AddType3(R.layout.item_chat_unknown_message))
+            addType<ZIMRevokeMessage>(FixedLayoutType(R.layout.item_chat_revoke_message))
+            addType<ZIMTipsMessage>(FixedLayoutType(R.layout.item_chat_tips_message))
+            addType<ZIMMessage>(FixedLayoutType(R.layout.item_chat_unknown_message))
             onBind { bindMessage(this) }
             onClick(R.id.iv_image, R.id.cl_content, R.id.ll_content) { openMessage(this, getModel()) }
             onClick(R.id.tv_reply_message_text) {
@@ -530,7 +530,7 @@ class ChatMessageNewActivity : BaseViewBindingActivity<ActivityChatMessageNewBin
             }
         }
         rvEmojiList.grid(8).setup {
-            addType<String>(ChatMessageNewActivityLambda71AddType1(R.layout.item_chat_message_emoji))
+            addType<String>(FixedLayoutType(R.layout.item_chat_message_emoji))
             onBind { findView<TextView>(R.id.tv_text)?.text = getModel<String>() }
             onClick(R.id.tv_text) { etInputContent.text?.insert(etInputContent.selectionStart.coerceAtLeast(0), getModel<String>()) }
         }.models = listOf("😀", "😂", "😊", "😍", "😘", "😎", "😭", "😡", "👍", "👏", "🙏", "💪", "🌹", "🎉", "❤️", "😴")
@@ -540,7 +540,7 @@ class ChatMessageNewActivity : BaseViewBindingActivity<ActivityChatMessageNewBin
             clEmojiContent.isVisible = false
         }
         rvMoreFunctionList.grid(4).setup {
-            addType<ChatMessageMenuPop.ChatMessageMenuBean>(ChatMessageNewActivityLambda75AddType1(R.layout.item_chat_message_function))
+            addType<ChatMessageMenuPop.ChatMessageMenuBean>(FixedLayoutType(R.layout.item_chat_message_function))
             onBind {
                 val model = getModel<ChatMessageMenuPop.ChatMessageMenuBean>()
                 findView<TextView>(R.id.tv_title)?.text = model.text

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * addType 的类型回调，始终返回传入的布局
  */
-class ChatMessageNewActivityLambda217AddType2(private val layout: Int) : Lambda<Int>(2), Function2<Any, Int, Int> {
+class FixedLayoutType(private val layout: Int) : Lambda<Int>(2), Function2<Any, Int, Int> {
     /**
      * Model and position are ignored, so every item gets this one layout.
      */
