@@ -55,7 +55,7 @@ internal suspend fun CoroutineScope.tbLoginAuthAfterRelogin(
 }
 
 /** 唯品会跳转回调(Activity) */
-internal fun wphLoginAuthCallback() = WphLoginAuthCallback1()
+internal fun wphLoginAuthCallback() = WphLoginAuthCallback()
 
 /** 唯品会跳转回调(Fragment) */
-internal fun wphLoginAuthFragmentCallback() = WphLoginAuthCallback2()
+internal fun wphLoginAuthFragmentCallback() = WphLoginAuthCallback()

@@ -3,7 +3,7 @@ package com.alnodor.cka.extend
 import com.blankj.utilcode.util.LogUtils
 import com.union.sdk.callback.GenCpsUrlCallback
 
-class WphLoginAuthCallback2() : GenCpsUrlCallback {
+class WphLoginAuthCallback() : GenCpsUrlCallback {
     override fun onSuccess() {
         LogUtils.e("onSuccess")
     }
