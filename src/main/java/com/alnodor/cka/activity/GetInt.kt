@@ -7,6 +7,5 @@ suspend fun CoroutineScope.getInt(
     url: String
 ): Int {
     // Suspends until the reply arrives; a failed request throws rather than returning.
-    val response = Get<Int>(url).await()
-    return response
+    return Get<Int>(url).await()
 }
