@@ -34,8 +34,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
 
     companion object {
         fun newInstance(): HomeFragment {
-            val fragment = HomeFragment()
-            return fragment
+            return HomeFragment()
         }
     }
 
