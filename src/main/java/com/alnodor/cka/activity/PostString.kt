@@ -3,7 +3,6 @@ package com.alnodor.cka.activity
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
@@ -25,17 +24,15 @@ suspend fun CoroutineScope.postString(
     request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
-    val request1: BaseRequest = request
     // Runs after the caller's block, so the interceptor sees the final request settings.
     NetConfig.requestInterceptor?.interceptor(request)
-    request1.okHttpRequest.setKType(typeOf<String>())
+    request.okHttpRequest.setKType(typeOf<String>())
     val okhttpCall = request.okHttpClient.newCall(request.buildRequest())
     // Blocking call that runs on the caller's current thread.
     val response = okhttpCall.execute()
     val converter = request.converter
     try {
-        val result = converter.onConvert<String>(PostStringTypeToken().type, response) as String
-        return result
+        return converter.onConvert<String>(PostStringTypeToken().type, response) as String
     } catch (e: NetException) {
         // Network errors pass through unchanged; any other failure is wrapped with the response.
         throw e
