@@ -16,14 +16,14 @@ import com.umeng.analytics.MobclickAgent
 class RequestInterceptor(val context: Context) : com.drake.net.interceptor.RequestInterceptor {
     // 这里可以添加公共参数
     override fun interceptor(request: BaseRequest) {
-        val l = System.currentTimeMillis() / 1000
+        val nowSeconds = System.currentTimeMillis() / 1000
         // Times are in seconds, so the analytics event is sent at most once per 500 seconds across
         // requests, and the stored time is updated before sending.
-        if (l - MMkvBase.eventTime > 500) {
-            MMkvBase.eventTime = l
+        if (nowSeconds - MMkvBase.eventTime > 500) {
+            MMkvBase.eventTime = nowSeconds
             val usereventMap = HashMap<String, Any>()
             usereventMap["user_id"] = UserInfo.userId.toString()
-            usereventMap["event_time"] = l
+            usereventMap["event_time"] = nowSeconds
             MobclickAgent.onEventObject(context, "userevent", usereventMap)
         }
         val deviceId = SMRiskUtil.getDeviceId()
