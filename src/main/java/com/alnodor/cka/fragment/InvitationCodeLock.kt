@@ -23,7 +23,7 @@ import kotlin.reflect.typeOf
 internal class InvitationCodeLock(private val fragment: MyFragment, private val text: String) {
     suspend fun submit(scope: CoroutineScope) {
         // POST request run on the IO dispatcher, converted to Boolean
-        val o = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val locked = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             coroutineContext.ensureActive()
             val request = BodyRequest()
             request.setPath("/api/user/v1/lockFans")
@@ -45,7 +45,7 @@ internal class InvitationCodeLock(private val fragment: MyFragment, private val 
                 throw ConvertException(response, cause = e)
             }
         }).await();
-        if (o) {
+        if (locked) {
             fragment.binding.page.refresh()
         } else {
             showShort("设置失败")
