@@ -32,7 +32,7 @@ internal class SaveUserInfo(
 ) {
     suspend fun save(scope: CoroutineScope) {
         // POST request run on the IO dispatcher, converted to the raw response string
-        val o = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val body = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             coroutineContext.ensureActive()
             val request = BodyRequest()
             request.setPath("/api/user/v1/saveUserInfo")
@@ -59,7 +59,7 @@ internal class SaveUserInfo(
         // Parsing runs in the caller's context, so a malformed body throws from Gson here, not as
         // a ConvertException.
         val bean = GsonUtils.fromJson<BaseResponseBean<String>>(
-            o,
+            body,
             object : TypeToken<BaseResponseBean<String>>() {}.type
         )
         if (bean.success) {
