@@ -127,14 +127,14 @@ class ChatGroupHomeworkMemberDetailsActivity :
                 addType<ChatGroupHomeworkContentBean>(com.alnodor.cka.R.layout.item_chat_group_homework_content_list)
 
                 onBind {
-                    val ke = getModel<ChatGroupHomeworkContentBean>()
+                    val item = getModel<ChatGroupHomeworkContentBean>()
                     val ibe = getBinding<ItemChatGroupHomeworkContentListBinding>()
-                    when (ke.type) {
+                    when (item.type) {
                         "image" -> {
                             ibe.tvText.visibility = View.GONE
                             ibe.ivImage.visibility = View.VISIBLE
                             Glide.with(context)
-                                .load(ke.url)
+                                .load(item.url)
                                 .placeholder(com.alnodor.cka.R.drawable.ic_chat_message_image_default)
                                 .error(com.alnodor.cka.R.drawable.ic_chat_message_image_default)
                                 .into(ibe.ivImage)
@@ -143,7 +143,7 @@ class ChatGroupHomeworkMemberDetailsActivity :
                         "text" -> {
                             ibe.tvText.visibility = View.VISIBLE
                             ibe.ivImage.visibility = View.GONE
-                            ibe.tvText.text = ke.content
+                            ibe.tvText.text = item.content
                         }
                     }
                 }
@@ -151,7 +151,7 @@ class ChatGroupHomeworkMemberDetailsActivity :
                 onClick(com.alnodor.cka.R.id.iv_image) {
                     when (it) {
                         com.alnodor.cka.R.id.iv_image -> {
-                            val ke = getModel<ChatGroupHomeworkContentBean>()
+                            val item = getModel<ChatGroupHomeworkContentBean>()
                             val ibe = getBinding<ItemChatGroupHomeworkContentListBinding>()
                             XPopup.Builder(context)
                                 .dismissOnTouchOutside(false)
@@ -159,7 +159,7 @@ class ChatGroupHomeworkMemberDetailsActivity :
                                     ChatMessageImageViewerPop(context).apply {
                                         // The tapped ImageView is passed as the source view so the
                                         // viewer can show its image.
-                                        setSingleSrcView(ibe.ivImage, ke.url)
+                                        setSingleSrcView(ibe.ivImage, item.url)
                                         setXPopupImageLoader(SmartGlideImageLoader())
                                     }
                                 ).show()
@@ -177,17 +177,17 @@ class ChatGroupHomeworkMemberDetailsActivity :
                 addType<String>(com.alnodor.cka.R.layout.item_chat_group_homework_submit_image)
 
                 onBind {
-                    val ke = getModel<String>()
+                    val imageUrl = getModel<String>()
                     val ibe = getBinding<ItemChatGroupHomeworkSubmitImageBinding>()
                     Glide.with(context)
-                        .load(ke)
+                        .load(imageUrl)
                         .placeholder(com.alnodor.cka.R.drawable.ic_chat_message_image_default)
                         .error(com.alnodor.cka.R.drawable.ic_chat_message_image_default)
                         .into(ibe.ivImage)
                 }
 
                 onClick(com.alnodor.cka.R.id.iv_image) {
-                    val ke = getModel<String>()
+                    val imageUrl = getModel<String>()
                     val ibe = getBinding<ItemChatGroupHomeworkSubmitImageBinding>()
                     when (it) {
                         com.alnodor.cka.R.id.iv_image -> {
@@ -195,7 +195,7 @@ class ChatGroupHomeworkMemberDetailsActivity :
                                 .dismissOnTouchOutside(false)
                                 .asCustom(
                                     ChatMessageImageViewerPop(context).apply {
-                                        setSingleSrcView(ibe.ivImage, ke)
+                                        setSingleSrcView(ibe.ivImage, imageUrl)
                                         setXPopupImageLoader(SmartGlideImageLoader())
                                     }
                                 ).show()
