@@ -35,10 +35,10 @@ class ChatGroupMemberMuteActivity : BaseViewBindingActivity<ActivityChatGroupMem
     companion object {
 
         fun startActivity(context: Context, groupId: String, userId: String) {
-            val intent1 = Intent(context, ChatGroupMemberMuteActivity::class.java)
-            intent1.putExtra("groupId", groupId)
-            intent1.putExtra("userId", userId)
-            context.startActivity(intent1)
+            val intent = Intent(context, ChatGroupMemberMuteActivity::class.java)
+            intent.putExtra("groupId", groupId)
+            intent.putExtra("userId", userId)
+            context.startActivity(intent)
         }
     }
 

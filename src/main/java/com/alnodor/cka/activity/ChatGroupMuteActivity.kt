@@ -22,9 +22,9 @@ class ChatGroupMuteActivity : BaseViewBindingActivity<ActivityChatGroupMuteBindi
 
 	companion object {
 		fun startActivity(context: Context, groupId: String) {
-			val intent1 = Intent(context, ChatGroupMuteActivity::class.java)
-			intent1.putExtra("groupId", groupId)
-			context.startActivity(intent1)
+			val intent = Intent(context, ChatGroupMuteActivity::class.java)
+			intent.putExtra("groupId", groupId)
+			context.startActivity(intent)
 		}
 	}
 
