@@ -79,12 +79,12 @@ class ContributionValueConversionDetailsActivity :
         binding.page.onRefresh {
             scope {
                 val list = Post<MutableList<ContributionValueConversionDetailsListBean>>("/api/income/userBalance/contributionTransferList") {
-                    val map1 = HashMap<String, Any>()
-                    map1["pageNum"] = index
+                    val params = HashMap<String, Any>()
+                    params["pageNum"] = index
                     // Keep this in step with the 20 in the addData check, or paging stops early or
                     // never ends.
-                    map1["pageSize"] = 20
-                    json(map1)
+                    params["pageSize"] = 20
+                    json(params)
                 }.await()
                 // a full page means more data may follow
                 addData(list) { list.size >= 20 }
