@@ -308,11 +308,11 @@ class InviteFriendsActivity :
                 val baos = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos)
                 val imageBytes: ByteArray = baos.toByteArray()
-                val bitmap1: Bitmap =
+                val jpegPoster: Bitmap =
                     BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
 
                 //图片分享
-                val image = UMImage(this@InviteFriendsActivity, bitmap1)
+                val image = UMImage(this@InviteFriendsActivity, jpegPoster)
                 // The share SDK scales and JPEG-compresses the image again before sending it.
                 image.compressStyle = UMImage.CompressStyle.SCALE
                 image.compressFormat = Bitmap.CompressFormat.JPEG
