@@ -195,8 +195,8 @@ class VideoPlayDialog(
             constraintSet.applyTo(mConstraint)
 
         }
-        mPLVideoView.setOnErrorListener { p0, _ ->
-            if (p0 != -4) ToastUtils.showLong("加载失败，请重试")
+        mPLVideoView.setOnErrorListener { errorCode, _ ->
+            if (errorCode != -4) ToastUtils.showLong("加载失败，请重试")
             false
         }
 
