@@ -328,8 +328,8 @@ class InviteFriendsActivity :
                             "分享成功".showShort()
                         }
 
-                        override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                            "分享失败: ${p1?.message}".showShort()
+                        override fun onError(p0: SHARE_MEDIA?, throwable: Throwable?) {
+                            "分享失败: ${throwable?.message}".showShort()
                         }
 
                         override fun onCancel(p0: SHARE_MEDIA?) {
