@@ -365,7 +365,7 @@ class ChatMessageNewActivity : BaseViewBindingActivity<ActivityChatMessageNewBin
             is ZIMFileMessage -> {
                 showLoadingDialog()
                 ZIM.getInstance().downloadMediaFile(message, ZIMMediaFileType.ORIGINAL_FILE,
-                    FileOpenDownloadCallback(this, binding, holder))
+                    FileOpenDownloadCallback(this, binding))
             }
             is ZIMAudioMessage -> {
                 // 再次点击正在播放的语音即停止

@@ -1,7 +1,6 @@
 package com.alnodor.cka.activity
 
 import com.blankj.utilcode.util.LogUtils
-import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.alnodor.cka.databinding.ActivityChatMessageNewBinding
 import com.alnodor.cka.extend.openFile
@@ -22,7 +21,6 @@ import java.io.File
 class FileOpenDownloadCallback(
     private val activity: ChatMessageNewActivity,
     private val binding: ActivityChatMessageNewBinding,
-    private val holder: BindingAdapter.BindingViewHolder,
 ) : ZIMMediaDownloadedCallback {
 
     override fun onMediaDownloaded(message: ZIMMessage, errorInfo: ZIMError) {
@@ -55,11 +53,10 @@ class FileOpenDownloadCallback(
         }
 
         // 位置有效性检查
-        val listSize = currentList.size
         // The row may have moved during the download, so it is looked up by message ID. A missing
         // row ends the callback with only a log entry. There is no toast and the file is not opened.
         val position = currentList.indexOfFirst { (it as? ZIMMessage)?.messageID == message.messageID }
-        if (position !in 0..<listSize) {
+        if (position < 0) {
             LogUtils.e("位置越界: $position/大小:${currentList.size}")
             return
         }

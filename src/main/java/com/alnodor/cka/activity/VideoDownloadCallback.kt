@@ -47,11 +47,10 @@ class VideoDownloadCallback(
                 }
 
                 // 3. 验证位置有效性
-                val listSize = currentList.size
                 // The row may have moved or been removed during the download, so it is looked up
                 // by message ID. A missing row ends the callback with only a log entry and no popup.
                 val position = currentList.indexOfFirst { (it as? ZIMMessage)?.messageID == message.messageID }
-                if (position !in 0 until listSize) {
+                if (position < 0) {
                     LogUtils.e("数组越界：position=${position}, size=${currentList.size}")
                     return@onMediaDownloaded
                 }
