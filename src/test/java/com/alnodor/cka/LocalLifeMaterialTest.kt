@@ -235,8 +235,9 @@ class LocalLifeMaterialTest : ScreenTestBase() {
     @Test
     fun trainingCampShowsTheCommunityCodeAndSavesIt() {
         val camp = launch(NewcomerTrainingCampActivity::class.java)
-        val code = camp.findViewById<View>(R.id.iv_qr_code)
-        assertTrue(waitFor { code.visibility == View.VISIBLE && code.isShown })
+        val code = camp.findViewById<ImageView>(R.id.iv_qr_code)
+        // The code view is visible from the start; the screen has settled once the image is in.
+        assertTrue(waitFor { code.drawable != null && code.isShown })
         code.performLongClick()
         find(camp.window.decorView) { (it as? TextView)?.text == "确定" }!!.performClick()
         waitFor { lastToast() != null }
