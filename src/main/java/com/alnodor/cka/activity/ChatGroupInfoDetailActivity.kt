@@ -55,12 +55,6 @@ class ChatGroupInfoDetailActivity :
     }
 
     /**
-     * Holds the nextFlag from the last successful member query. Every initData call starts its
-     * query at the first page, including the reloads fired by group events.
-     */
-    private var queryNextFlag: Int = 0 // 查询群成员开始位置。
-
-    /**
      * None of these handlers compare groupID with this screen's groupId, so an update to any group
      * reloads the whole screen through initData.
      */
@@ -317,17 +311,16 @@ class ChatGroupInfoDetailActivity :
                             } else {
                                 20
                             }
+                            // Every initData call, including the reloads fired by group
+                            // events, starts at the first page.
                             this.nextFlag = 0
                         }
                         ZIM.getInstance()
                             .queryGroupMemberList(
                                 groupInfo.baseInfo.groupID,
                                 config
-                            ) { groupId, userList, nextFlag, errorInfo ->
+                            ) { groupId, userList, _, errorInfo ->
                                 if (errorInfo.code == ZIMErrorCode.SUCCESS) {
-                                    // Stored after each successful query; a later refresh still
-                                    // starts from the first page.
-                                    queryNextFlag = nextFlag
                                     val newMemberList = arrayListOf<Any>()
                                     if (userList.size > 1) {
                                         // sortBy is stable and orders by ascending memberRole, so
