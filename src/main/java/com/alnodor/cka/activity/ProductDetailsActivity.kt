@@ -155,6 +155,12 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
         initData()
     }
 
+    /** The loaded details; while they are missing, the user is told so and null comes back. */
+    private fun loadedDetails(): ProductDetailsBean? {
+        if (productDetailsInfo == null) showShort("未获取到商品信息")
+        return productDetailsInfo
+    }
+
     private fun initView() {
         // 设置列表
         binding.rvDetailsList.linear().setup {
@@ -247,10 +253,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                         // productDetailsInfo, so it only opens if the details have loaded by
                         // then.
                         pddLoginAuth(searchId, goodsSign) { convertLinkBean ->
-                            val details = productDetailsInfo ?: run {
-                                showShort("未获取到商品信息")
-                                return@pddLoginAuth
-                            }
+                            val details = loadedDetails() ?: return@pddLoginAuth
                             XPopup.Builder(this)
                                 .dismissOnTouchOutside(false).enableDrag(false)
                                 .asCustom(
@@ -301,10 +304,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                         )
 
                         wphLoginAuth(WPHgoodsId) {
-                            val details = productDetailsInfo ?: run {
-                                showShort("未获取到商品信息")
-                                return@wphLoginAuth
-                            }
+                            val details = loadedDetails() ?: return@wphLoginAuth
                             XPopup.Builder(this)
                                 .dismissOnTouchOutside(false).enableDrag(false)
                                 .asCustom(
@@ -326,10 +326,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
                             AnalyticsUtil.Event.JD_PRO_SHARE,
                         )
                         jdLoginAuth(itemId) {
-                            val details = productDetailsInfo ?: run {
-                                showShort("未获取到商品信息")
-                                return@jdLoginAuth
-                            }
+                            val details = loadedDetails() ?: return@jdLoginAuth
                             XPopup.Builder(this)
                                 .dismissOnTouchOutside(false).enableDrag(false)
                                 .asCustom(
@@ -345,10 +342,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
 
                     4 -> {
                         ksLoginAuth(ksGoodsId) { ksGoodsConvertBean ->
-                            val details = productDetailsInfo ?: run {
-                                showShort("未获取到商品信息")
-                                return@ksLoginAuth
-                            }
+                            val details = loadedDetails() ?: return@ksLoginAuth
                             XPopup.Builder(this)
                                 .dismissOnTouchOutside(false).enableDrag(false)
                                 .asCustom(
