@@ -21,12 +21,17 @@ import com.alnodor.cka.activity.UpdatePasswordActivity
 import com.alnodor.cka.activity.oneClickLogin
 import com.alnodor.cka.extend.jumpToLogin
 import com.alnodor.cka.utils.wx.WeChatLoginManager
+import com.drake.net.NetConfig
 import com.garsatix.lib_common.config.UserInfo
+import com.garsatix.lib_common.util.SMRiskUtil
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import java.io.File
 import java.time.Duration
+import java.util.Collections
 import kotlinx.coroutines.runBlocking
+import okio.Buffer
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -96,6 +101,19 @@ class LoginAccountTest : ScreenTestBase() {
         assertTrue(UserInfo.isLoginAndValid())
     }
 
+    /** The blackBox of each request that sends one while [block] runs. */
+    private fun blackBoxesSent(block: () -> Unit): List<String> {
+        val sent = Collections.synchronizedList(mutableListOf<String>())
+        val client = NetConfig.okHttpClient
+        NetConfig.okHttpClient = client.newBuilder().addInterceptor { chain ->
+            Buffer().also { chain.request().body?.writeTo(it) }.readUtf8().takeIf { "blackBox" in it }
+                ?.let { sent += JSONObject(it).getString("blackBox") }
+            chain.proceed(chain.request())
+        }.build()
+        try { block() } finally { NetConfig.okHttpClient = client }
+        return sent.toList()
+    }
+
     @Test
     fun sendCode() {
         val login = loginScreen()
@@ -152,7 +170,9 @@ class LoginAccountTest : ScreenTestBase() {
         click(login, R.id.btn_login)
         assertEquals("密码长度需在 8~15 位之间", toast())
         text(login, R.id.et_input_password, "abcd12345")
-        click(login, R.id.btn_login)
+        // the task is open, so the risk SDK's device token goes with the login
+        val sent = blackBoxesSent { click(login, R.id.btn_login) }
+        assertTrue(sent.single().isNotEmpty() && sent.single() == SMRiskUtil.getDeviceId())
         assertLoggedInToMain()
     }
 
@@ -167,7 +187,8 @@ class LoginAccountTest : ScreenTestBase() {
         text(reg, R.id.et_input_confirm_password, "abcd12345")
         text(reg, R.id.et_input_invitation_code, "CK8888")
         reg.binding.ivIsAgreement.isSelected = true
-        click(reg, R.id.btn_register)
+        val sent = blackBoxesSent { click(reg, R.id.btn_register) }
+        assertTrue(sent.single().isNotEmpty() && sent.single() == SMRiskUtil.getDeviceId())
         assertLoggedInToMain()
         assertEquals("10002", UserInfo.userId)
     }

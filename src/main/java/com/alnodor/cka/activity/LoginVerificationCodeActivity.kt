@@ -271,11 +271,12 @@ class LoginVerificationCodeActivity: BaseViewBindingActivity<ActivityLoginVerifi
                         json("channel" to code)
                     }.await()
                 var blackBox = ""
-                // When the task is open, the risk SDK is initialised and given 200 ms before the
-                // login request is sent.
+                // When the task is open, the risk SDK is initialised and given 200 ms before its
+                // device token is read and sent with the login request.
                 if (isOpen == true) {
                     SMRiskUtil.initSMRisk(this@LoginVerificationCodeActivity)
                     delay(200)
+                    blackBox = SMRiskUtil.getDeviceId()
                 }
                 val loginUserInfo =
                     Post<LoginUserInfoBean>("/api/user/v1/app/login/password") {
@@ -302,9 +303,11 @@ class LoginVerificationCodeActivity: BaseViewBindingActivity<ActivityLoginVerifi
                         json("channel" to uMChannel)
                     }.await()
                 var blackBox = ""
-                // On this path, an open task only adds the 200 ms wait before the login request.
+                // On this path, an open task adds the 200 ms wait and sends the device token of the
+                // risk SDK that the splash screen initialised.
                 if (isOpen == true) {
                     delay(200)
+                    blackBox = SMRiskUtil.getDeviceId()
                 }
                 val loginUserInfo = Post<LoginUserInfoBean>("/api/user/v1/app/login") { json("phone" to phone, "code" to code, "blackBox" to blackBox)}.await()
                 loginUserInfo.savedUserInfo()

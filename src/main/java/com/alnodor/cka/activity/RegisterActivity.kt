@@ -394,6 +394,7 @@ class RegisterActivity : BaseViewBindingActivity<ActivityRegisterBinding>() {
                 // delay suspends without blocking the UI thread. It adds a fixed 200 ms pause
                 // between initialisation and the register request.
                 delay(200)
+                blackBox = SMRiskUtil.getDeviceId()
             }
 
             val loginNetDeferred = Post<LoginUserInfoBean>("/api/user/v1/app/register"){
