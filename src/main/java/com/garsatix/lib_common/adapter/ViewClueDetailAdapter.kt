@@ -107,14 +107,12 @@ class ViewClueDetailAdapter :
                     clueDetailDialog?.changeMicListener = {
                         changeMicListener?.invoke(it)
                     }
-                    // When the dialog is dismissed, both the dialog reference and the adapter's
-                    // changeMicListener are cleared. The owner must set the listener again for
-                    // later dialogs to forward mic changes.
+                    // When the dialog is dismissed, the dialog reference is cleared. The adapter's
+                    // changeMicListener stays, so later dialogs forward mic changes too.
                     XPopup.Builder(context).isDestroyOnDismiss(true)
                         .setPopupCallback(object : SimpleCallback(){
                             override fun onDismiss(popupView: BasePopupView?) {
                                 super.onDismiss(popupView)
-                                changeMicListener = null
                                 clueDetailDialog = null
                                 clueDetailItem = null
                             }

@@ -12,6 +12,7 @@ import com.garsatix.lib_common.R
 import com.garsatix.lib_common.bean.ClueDetailBean
 import com.garsatix.lib_common.dialog.ClueDetailDialog
 import com.lxj.xpopup.photoview.PhotoView
+import com.tencent.mmkv.MMKV
 import java.io.File
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -41,6 +42,13 @@ class ClueAdaptersTest {
         findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    private fun doubleTap(view: View) =
+        listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L, MotionEvent.ACTION_DOWN to 120L, MotionEvent.ACTION_UP to 170L)
+            .forEach { (action, at) -> view.dispatchTouchEvent(MotionEvent.obtain(0, at, action, 10f, 10f, 0)) }
+
+    private fun openDialog(): ClueDetailDialog = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
+        .let { content -> (0 until content.childCount).map { content.getChildAt(it) } }.filterIsInstance<ClueDetailDialog>().single()
+
     @Test
     fun clueDetailsShowTextOrRecycledAndOpenOnDoubleTap() {
         val adapter = ViewClueDetailAdapter().apply { setList(clues) }
@@ -49,10 +57,8 @@ class ClueAdaptersTest {
             listOf(R.id.mTvRecycled, R.id.mItemIvClue).map { recycled.findViewById<View>(it).visibility })
         val text = item(adapter, 0).findViewById<TextView>(R.id.mTvClueContent)
         assertEquals("衣角沾着泥", text.text.toString())
-        listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L, MotionEvent.ACTION_DOWN to 120L, MotionEvent.ACTION_UP to 170L)
-            .forEach { (action, at) -> text.dispatchTouchEvent(MotionEvent.obtain(0, at, action, 10f, 10f, 0)) }
-        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
-        val dialog = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<ClueDetailDialog>().single()
+        doubleTap(text)
+        val dialog = openDialog()
         assertEquals("·血衣·", dialog.findViewById<TextView>(R.id.mTvClueDetailName).text.toString())
     }
 
@@ -60,15 +66,27 @@ class ClueAdaptersTest {
     fun openClueDetailKeepsItsContentWhenAnotherClueIsBound() {
         val adapter = ViewClueDetailAdapter().apply { setList(listOf(clues[0], ClueDetailBean(clueText = "窗台有脚印", name = "脚印", isShowFlag = false))) }
         val text = item(adapter, 0).findViewById<TextView>(R.id.mTvClueContent)
-        listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L, MotionEvent.ACTION_DOWN to 120L, MotionEvent.ACTION_UP to 170L)
-            .forEach { (action, at) -> text.dispatchTouchEvent(MotionEvent.obtain(0, at, action, 10f, 10f, 0)) }
+        doubleTap(text)
         val list = generateSequence(text.parent) { it.parent }.filterIsInstance<RecyclerView>().first()
         adapter.notifyItemChanged(1)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
-        val dialog = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<ClueDetailDialog>().single()
+        val dialog = openDialog()
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.mTvClueDetailText).visibility)
+    }
+
+    @Test
+    fun micChangesReachTheOwnerFromADialogOpenedAfterAnotherWasDismissed() {
+        MMKV.initialize(activity)
+        val mic = mutableListOf<Boolean>()
+        val adapter = ViewClueDetailAdapter().apply { type = 0; changeMicListener = { mic += it }; setList(clues.take(1)) }
+        val text = item(adapter, 0).findViewById<TextView>(R.id.mTvClueContent)
+        doubleTap(text)
+        openDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        doubleTap(text)
+        openDialog().findViewById<View>(R.id.mDragView).performClick()
+        assertEquals(1, mic.size)
     }
 
     @Test
