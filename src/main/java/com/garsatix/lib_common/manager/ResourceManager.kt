@@ -417,9 +417,8 @@ object ResourceManager {
                         }
                         continue
                     }
-                    // With no role, the first detail is returned. An empty detail list throws
-                    // IndexOutOfBoundsException.
-                    return sec.goodsSectionDetailList?.get(0)
+                    // With no role, the first detail is returned, or null for an empty list.
+                    return sec.goodsSectionDetailList?.firstOrNull()
                 }
             }
         }
@@ -443,7 +442,7 @@ object ResourceManager {
                         }
                         continue
                     }
-                    return sec.obGoodsSectionDetailList?.get(0)
+                    return sec.obGoodsSectionDetailList?.firstOrNull()
                 }
             }
         }

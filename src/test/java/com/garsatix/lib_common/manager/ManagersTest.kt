@@ -98,6 +98,10 @@ class ManagersTest {
         // nothing downloaded: the picture stays remote and the theater is not complete
         assertEquals("https://img.example.com/r1.png", ResourceManager.getLocalPicture("https://img.example.com/r1.png"))
         assertFalse(ResourceManager.checkResourceComplete("古宅谜案"))
+        // a section with no parts has none for a player without a role
+        ResourceManager.setTheaterResourceBean(TheaterResourceBean(goodsRoleList = roles,
+            goodsSectionList = listOf(Section("s2", "第二幕", goodsSectionDetailList = emptyList()))))
+        assertNull(ResourceManager.getPartContentByRoleAndSection(null, "s2"))
         ResourceManager.release()
     }
 }
