@@ -146,9 +146,6 @@ object TakuAdHelper {
         adRewardVideo.setAdListener(object : ATRewardVideoListener {
             override fun onRewardedVideoAdLoaded() {
                 Log.d(TAG, "激励广告已加载")
-                // This runs on every load callback, before the ready check and before show, so a
-                // reload fires it again.
-                onSuccess()
                 if (adRewardVideo.isAdReady()) {
                     // 设置广告展示时服务端的自定义参数
                     val showCustomExtMap: MutableMap<String, Any> = LinkedHashMap()
@@ -174,6 +171,8 @@ object TakuAdHelper {
 
             override fun onRewardedVideoAdPlayStart(info: ATAdInfo) {
                 Log.d(TAG, "激励广告视频播放开始-info:$info")
+                // Success is reported once the ad is shown, not on each load callback.
+                onSuccess()
             }
 
             override fun onRewardedVideoAdPlayEnd(info: ATAdInfo) {
