@@ -14,6 +14,7 @@ import com.garsatix.lib_common.dialog.ClueDetailDialog
 import com.lxj.xpopup.photoview.PhotoView
 import com.tencent.mmkv.MMKV
 import java.io.File
+import java.time.Duration
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
@@ -46,7 +47,7 @@ class ClueAdaptersTest {
         listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L, MotionEvent.ACTION_DOWN to 120L, MotionEvent.ACTION_UP to 170L)
             .forEach { (action, at) -> view.dispatchTouchEvent(MotionEvent.obtain(0, at, action, 10f, 10f, 0)) }
 
-    private fun openDialog(): ClueDetailDialog = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
+    private fun shownDialog(): ClueDetailDialog = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
         .let { content -> (0 until content.childCount).map { content.getChildAt(it) } }.filterIsInstance<ClueDetailDialog>().single()
 
     @Test
@@ -58,7 +59,7 @@ class ClueAdaptersTest {
         val text = item(adapter, 0).findViewById<TextView>(R.id.mTvClueContent)
         assertEquals("衣角沾着泥", text.text.toString())
         doubleTap(text)
-        val dialog = openDialog()
+        val dialog = shownDialog()
         assertEquals("·血衣·", dialog.findViewById<TextView>(R.id.mTvClueDetailName).text.toString())
     }
 
@@ -71,7 +72,7 @@ class ClueAdaptersTest {
         adapter.notifyItemChanged(1)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        val dialog = openDialog()
+        val dialog = shownDialog()
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.mTvClueDetailText).visibility)
     }
 
@@ -82,10 +83,10 @@ class ClueAdaptersTest {
         val adapter = ViewClueDetailAdapter().apply { type = 0; changeMicListener = { mic += it }; setList(clues.take(1)) }
         val text = item(adapter, 0).findViewById<TextView>(R.id.mTvClueContent)
         doubleTap(text)
-        openDialog().dismiss()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        shownDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         doubleTap(text)
-        openDialog().findViewById<View>(R.id.mDragView).performClick()
+        shownDialog().findViewById<View>(R.id.mDragView).performClick()
         assertEquals(1, mic.size)
     }
 
